@@ -1,0 +1,1 @@
+package com.selvatra.dapper.data.model

@@ -1,0 +1,6 @@
+package com.selvatra.dapper.data.storage
+
+/**
+ * Declares no members.
+ */
+internal object Constants

@@ -1,0 +1,12 @@
+package com.selvatra.dapper.di.modules
+
+import com.selvatra.dapper.AndroidApplication
+import com.selvatra.dapper.di.components.AppComponent
+
+/**
+ * For classes that cannot receive injection, this reaches the component through the application
+ * singleton; it must not be called before the application has set its component.
+ */
+object Injector {
+    fun getAppComponent(): AppComponent = AndroidApplication.instance.component
+}

@@ -1,0 +1,10 @@
+package com.selvatra.dapper.di.modules
+
+import dagger.Module
+
+/**
+ * Declares no bindings.
+ */
+@Module
+interface LockedActivityFragmentModule {
+}

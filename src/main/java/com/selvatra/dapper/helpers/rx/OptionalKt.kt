@@ -1,0 +1,8 @@
+package com.selvatra.dapper.helpers.rx
+
+/**
+ * Null gives an empty Optional; nothing is thrown.
+ */
+fun <T> optionalOf(o: T?): Optional<T> {
+    return Optional(o)
+}

@@ -1,0 +1,15 @@
+package com.selvatra.dapper.helpers.rx
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import io.reactivex.SingleEmitter
+
+class SingleEmitterListener<T>(private val emitter: SingleEmitter<T>) : OnCompleteListener<T> {
+  override fun onComplete(task: Task<T>) {
+    try {
+      emitter.onSuccess(task.asRequired())
+    } catch (e: Exception) {
+      emitter.onError(e)
+    }
+  }
+}

@@ -1,0 +1,1 @@
+package com.selvatra.dapper.ui.activity

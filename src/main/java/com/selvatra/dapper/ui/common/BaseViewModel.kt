@@ -1,0 +1,32 @@
+package com.selvatra.dapper.ui.common
+
+import android.app.Application
+import androidx.annotation.StringRes
+import androidx.lifecycle.AndroidViewModel
+import com.selvatra.dapper.AndroidApplication
+import io.reactivex.disposables.CompositeDisposable
+
+open class BaseViewModel(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * clear() rather than dispose() in onCleared; the composite is never used again once the
+     * ViewModel is cleared.
+     */
+    val compositeDisposable by lazy {
+        CompositeDisposable()
+    }
+
+    fun getString(@StringRes resId: Int): String {
+        // The application must be an AndroidApplication, or this cast throws.
+        return getApplication<AndroidApplication>().getString(resId)
+    }
+
+    fun getString(@StringRes resId: Int, vararg params: Any): String {
+        return getApplication<AndroidApplication>().getString(resId, *params)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
+}

@@ -1,0 +1,139 @@
+package com.selvatra.dapper.ui.customviews
+
+import android.annotation.SuppressLint
+import android.content.DialogInterface
+import android.os.Bundle
+import android.text.Editable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import androidx.core.widget.doAfterTextChanged
+
+import com.selvatra.dapper.R
+import com.selvatra.dapper.helpers.inflateLayout
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+
+import java.io.Serializable
+
+import timber.log.Timber
+
+private const val ARG_TEXT_CHANGE_LISTENER = "textChangeListener"
+
+open class EnterEmailDialog : InfoDialog() {
+
+    private val disposables = CompositeDisposable()
+
+    /**
+     * The listener goes through the arguments Bundle, so it must be Serializable; it is null when
+     * none was set or the cast fails.
+     */
+    open val textChangeListener: ((Editable?) -> Unit)?
+        get() = requireArguments().getSerializable(ARG_TEXT_CHANGE_LISTENER)
+                as? ((Editable?) -> Unit)
+
+    @SuppressLint("RxSubscribeOnError")
+    open fun observeError(emailError: Observable<String>) {
+        // Each error string drives both the button and the field: an empty string clears the
+        // error, any other text shows it and disables the button.
+        emailError.subscribeBy(
+            onNext = { errorText ->
+                getView()?.let {
+                    with(it) {
+                        with(findViewById<CtaButton>(R.id.infoDialogPrimaryButton)) {
+                            // With no error the button is enabled only once the field has text,
+                            // since an empty email also gives no error.
+                            isEnabled = if (errorText.isEmpty()) {
+                                with(findViewById<TextInputEditText>(R.id.emailEditText)){
+                                    text.toString().isNotEmpty()
+                                }
+                            } else {
+                                false
+                            }
+                        }
+                        findViewById<TextInputLayout>(R.id.emailTextInput)?.apply {
+                            error = errorText
+                            isErrorEnabled = errorText.isNotEmpty()
+                        }
+                    }
+                }
+            },
+            onError = { Timber.e(it) }
+        ).addTo(disposables)
+    }
+
+    /**
+     * The email field is inflated into the shared info dialog's additionalInfo slot, and the
+     * button starts disabled until the first empty error arrives with text present.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return super.onCreateView(inflater, container, savedInstanceState)?.also { view ->
+            with(view) {
+                with(findViewById<FrameLayout>(R.id.additionalInfo)) {
+                    inflateLayout(this, R.layout.email_text_input, true)
+                }
+                with(findViewById<TextInputEditText>(R.id.emailEditText)) {
+                    textChangeListener?.also { listener ->
+                        doAfterTextChanged(listener)
+                    }
+                }
+                with(findViewById<CtaButton>(R.id.infoDialogPrimaryButton)) {
+                    isEnabled = false
+                }
+            }
+        }
+    }
+
+    /**
+     * Clears the error subscription so late emissions don't touch a view that is gone; clear keeps
+     * the container usable for a later observeError.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        disposables.clear()
+        super.onDismiss(dialog)
+    }
+
+    /**
+     * The dialog is dismissed whenever it loses the foreground rather than restored later.
+     */
+    override fun onPause() {
+        super.onPause()
+        dismiss()
+    }
+
+    open class Builder : InfoDialog.Builder() {
+
+        override fun newDialog() = EnterEmailDialog()
+
+        private var textChangeListener: ((Editable?) -> Unit)? = null
+
+        open fun setTextChangeListener(listener: ((Editable?) -> Unit)?) = apply {
+            textChangeListener = listener
+        }
+
+        /**
+         * The listener is put into the arguments only when one was set; the cast throws if the
+         * lambda is not Serializable.
+         */
+        override fun build(): InfoDialog {
+            return super.build().also {
+                textChangeListener?.also { listener ->
+                    it.arguments?.apply {
+                        putSerializable(ARG_TEXT_CHANGE_LISTENER, listener as Serializable)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

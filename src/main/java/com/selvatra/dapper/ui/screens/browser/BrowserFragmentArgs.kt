@@ -1,0 +1,26 @@
+package com.selvatra.dapper.ui.screens.browser
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+data class BrowserFragmentArgs(
+    val url: String
+) : NavArgs {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): BrowserFragmentArgs {
+            // Sets the class loader so the bundle can unmarshal its contents.
+            bundle.setClassLoader(BrowserFragmentArgs::class.java.classLoader)
+            val __url : String?
+            if (bundle.containsKey("url")) {
+                __url = bundle.getString("url")
+                if (__url == null) {
+                    throw IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue")
+            }
+            return BrowserFragmentArgs(__url)
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.selvatra.dapper.ui.screens.browser
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import com.selvatra.dapper.R
+import com.selvatra.dapper.helpers.setSpans
+import com.selvatra.dapper.ui.customviews.CtaButton
+import java.io.Serializable
+
+class DapperAccessDialog : DialogFragment() {
+
+    private val primaryCallback: (() -> Unit)?
+        get() =  requireArguments().getSerializable(PRIMARY_BUTTON_CALLBACK_KEY) as? () -> Unit
+
+    private val secondaryCallback: (() -> Unit)?
+        get() =  requireArguments().getSerializable(SECONDARY_BUTTON_CALLBACK_KEY) as? () -> Unit
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return inflater.inflate(R.layout.dapper_access_dialog_fragment, container, false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dialog?.window?.apply {
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setBackgroundDrawable(
+                resources.getDrawable(
+                    R.drawable.dialog_send_confirm_background,
+                    null
+                )
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        isCancelable = false
+
+        val dappName = requireArguments().getString(DAPP_NAME_ARG)
+        if (dappName != null) {
+            val message = getString(R.string.dapper_access_message)
+            val body = String.format(message, dappName)
+
+            requireView().findViewById<TextView>(R.id.body).setSpans(
+                body,
+                dappName,
+                StyleSpan(Typeface.BOLD),
+                ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.neutral100))
+            )
+        }
+
+        requireView().findViewById<CtaButton>(R.id.dapperAccessDialogAllowButton)
+            .setOnClickListener {
+                primaryCallback?.invoke()
+                dismiss()
+            }
+
+        requireView().findViewById<CtaButton>(R.id.dapperAccessDialogNotNowButton)
+            .setOnClickListener {
+                secondaryCallback?.invoke()
+                dismiss()
+            }
+    }
+
+    companion object {
+        const val DAPP_NAME_ARG = "DAPP_NAME_ARG"
+        const val SECONDARY_BUTTON_CALLBACK_KEY = "secondaryButtonCallback"
+        const val PRIMARY_BUTTON_CALLBACK_KEY = "primaryButtonCallback"
+
+        fun newInstance(
+            dappName: String,
+            primaryCallBack: () -> Unit,
+            secondaryCallBack: () -> Unit
+        ): DapperAccessDialog {
+            return DapperAccessDialog().apply {
+                arguments = Bundle().apply {
+                    putString(DAPP_NAME_ARG, dappName)
+                    putSerializable(PRIMARY_BUTTON_CALLBACK_KEY, primaryCallBack as Serializable)
+                    putSerializable(SECONDARY_BUTTON_CALLBACK_KEY, secondaryCallBack as Serializable)
+                }
+            }
+        }
+    }
+}

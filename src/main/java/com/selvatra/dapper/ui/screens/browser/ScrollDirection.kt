@@ -1,0 +1,7 @@
+package com.selvatra.dapper.ui.screens.browser
+
+enum class ScrollDirection {
+    DOWN,
+
+    UP
+}

@@ -1,0 +1,14 @@
+package com.selvatra.dapper.ui.screens.settings;
+
+import dagger.MembersInjector;
+
+/**
+ * Injector for the fragment; it has no injected members, so injectMembers leaves the instance
+ * unchanged.
+ */
+public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+  // Nothing to inject into this fragment.
+  @Override
+  public void injectMembers(SettingsFragment instance) {
+  }
+}

@@ -1,0 +1,109 @@
+package com.selvatra.dapper.ui.screens.wallet.transactionPass
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.selvatra.dapper.R
+import com.selvatra.dapper.data.model.TransactionConfirmationInfo
+import com.selvatra.dapper.helpers.hide
+import com.selvatra.dapper.helpers.show
+import com.selvatra.dapper.helpers.showDialog
+import com.selvatra.dapper.ui.common.BaseFragment
+import com.selvatra.dapper.ui.screens.wallet.send.ConfirmTransactionDialogFragment
+import io.reactivex.rxkotlin.addTo
+import kotlinx.android.synthetic.main.select_transaction_pass_fragment.*
+
+class SelectTransactionPassFragment : BaseFragment<SelectTransactionPassViewModel>(
+    layoutResource = R.layout.select_transaction_pass_fragment
+) {
+
+    private val args by navArgs<SelectTransactionPassFragmentArgs>()
+
+    @SuppressLint("RxSubscribeOnError")
+    override fun initViews() {
+
+        selectTransactionPassPagerIndicator.setupWithViewPager(selectTransactionPassViewPager)
+
+        // The loading group stays visible until the first card list arrives; each emission
+        // replaces the pager adapter.
+        subscribeObservable(viewModel.getTransactionPassCards()) { cards ->
+
+            selectTransactionPassViewPager.adapter = TransactionPassesAdapter(cards) {
+                onCardSelected(it)
+            }
+
+            hide(selectTransactionPassLoadingGroup)
+            show(selectTransactionPassLoadedGroup)
+        }
+
+        // The count is passed twice: once to pick the plural form and once as the format argument.
+        subscribeObservable(viewModel.remainingTransactions) { remainingTransactions ->
+
+            selectTransactionPassTransactionsLeft.text = resources.getQuantityString(
+                R.plurals.select_transaction_pass_transactions_left,
+                remainingTransactions,
+                remainingTransactions
+            )
+        }
+
+        subscribeObservable(viewModel.transactionCreditLimit) { creditLimit ->
+            selectTransactionPassNote.text = getString(
+                R.string.select_transaction_pass_transactions_note,
+                creditLimit
+            )
+        }
+
+        // Subscriptions are added to disposables so they end with the fragment's disposal rather
+        // than outliving it.
+        viewModel.successfulPurchaseDialogSubject.subscribe { info ->
+            showDialog(data = info, positiveAction = {
+                val navController = findNavController()
+                when (args.origin) {
+                    Origin.WALLET -> navController.navigate(R.id.action_selectTransactionPass_walletFragment)
+                    Origin.SETTINGS -> navController.navigate(R.id.action_selectTransactionPass_settingsFragment)
+                    Origin.WEB -> navController.navigateUp()
+                    Origin.TOKEN_GALLERY -> navController.navigateUp()
+                }
+            })
+        }.addTo(disposables)
+
+        viewModel.failedPurchaseDialogSubject.subscribe {
+            showDialog(data = it)
+        }.addTo(disposables)
+    }
+
+    @SuppressLint("RxSubscribeOnError")
+    private fun onCardSelected(card: TransactionPassCard) {
+        // Selecting a card only fetches confirmation info; the purchase starts only when send is
+        // pressed in the dialog.
+        viewModel.onCardSelected(card).subscribe { info ->
+            showPurchaseDialog(info)
+        }.addTo(disposables)
+    }
+
+    private fun showPurchaseDialog(info: TransactionConfirmationInfo) {
+        ConfirmTransactionDialogFragment.newInstance(info).apply {
+            setListener(object :
+                ConfirmTransactionDialogFragment.Listener {
+                override fun sendButtonPressed() {
+                    // The result is reported through successfulPurchaseDialogSubject or
+                    // failedPurchaseDialogSubject, so the completion handler is empty.
+                    subscribeCompletable(viewModel.purchaseTransactionPass()) { }
+                }
+
+                override fun cancelButtonPressed() {
+
+                }
+            })
+        }.show(parentFragmentManager, "confirmTransactionDialog")
+    }
+
+    override fun getToolbarEnabled(): Boolean = true
+
+    override fun getToolbarIcon(): Int = R.drawable.icon_ticket
+
+    override fun createViewModel(): SelectTransactionPassViewModel {
+        return ViewModelProviders.of(this, viewModelFactory)[SelectTransactionPassViewModel::class.java]
+    }
+}
