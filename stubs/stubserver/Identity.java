@@ -35,6 +35,7 @@ final class Identity {
             if (r.header("Authorization") == null) throw new HttpError(401, "Missing mobile key");
             return state.flags;
         });
+        route("GET", "phone/sms", r -> smsSince(Long.parseLong(r.query("since"))));
         route("GET", "mail/([0-9a-f]+)", r -> {
             Runnable action = links.remove(r.arg(1));
             if (action == null) throw new HttpError(404, "This link is no longer valid");

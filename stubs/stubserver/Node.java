@@ -73,8 +73,8 @@ final class Node {
                 "transactionsRoot", zero, "stateRoot", zero, "receiptsRoot", zero,
                 "miner", "0x0000000000000000000000000000000000000000", "difficulty", "0x0", "totalDifficulty", "0x0",
                 "extraData", "0x", "size", "0x220", "gasLimit", Numeric.toHexStringWithPrefix(BigInteger.valueOf(state.blockGasLimit)),
-                "gasUsed", "0x0", "timestamp", Numeric.toHexStringWithPrefix(BigInteger.valueOf(System.currentTimeMillis() / 1000)),
-                "transactions", Collections.emptyList(), "uncles", Collections.emptyList());
+                "gasUsed", "0x0", "timestamp", Numeric.toHexStringWithPrefix(BigInteger.valueOf(now() / 1000)),
+                "transactions", new ArrayList<>(), "uncles", new ArrayList<>());
     }
 
     /** Gas of a cosigned invocation; reverts (an error) when the wallet contract would refuse it. */

@@ -41,7 +41,7 @@ final class Recovery {
         }
         for (State.RescueKit old : a.rescueKits) if (!"failed".equals(old.status)) old.status = "replaced";
         k.status = "pending";
-        k.createdAt = System.currentTimeMillis();
+        k.createdAt = now();
         a.rescueKits.add(k);
         return Wallets.kitJson(k);
     }
@@ -76,7 +76,7 @@ final class Recovery {
         sendEmail(a.email, "Confirm the recovery of your wallet", Identity.link(() -> {
             if (recovery == a.recovery && "recovery_request_submitted".equals(recovery.status)) {
                 recovery.status = "auto_recovery_in_progress";
-                recovery.startedAt = System.currentTimeMillis();
+                recovery.startedAt = now();
             }
         }));
     }
@@ -85,7 +85,7 @@ final class Recovery {
     static String status(State.Account a) {
         State.Recovery rec = a.recovery;
         if ("auto_recovery_in_progress".equals(rec.status)
-                && System.currentTimeMillis() - rec.startedAt >= state.recoveryStepSeconds * 1000) {
+                && now() - rec.startedAt >= state.recoveryStepSeconds * 1000) {
             rec.status = autoRecover(a) ? "auto_recovery_completed" : "auto_recovery_failed";
         }
         return rec.status;

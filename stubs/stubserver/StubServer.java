@@ -50,6 +50,7 @@ public final class StubServer {
     private static final Map<String, String> smsByPhone = new LinkedHashMap<>();
     private static final Map<String, String> linkByEmail = new LinkedHashMap<>();
     private static String lastSms, lastLink;
+    private static long lastSmsAt;
 
     private StubServer() {
     }
@@ -64,6 +65,7 @@ public final class StubServer {
             linkByEmail.clear();
             lastSms = null;
             lastLink = null;
+            lastSmsAt = 0;
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/", StubServer::serve);
             server.start();
@@ -128,7 +130,13 @@ public final class StubServer {
         String text = "<#> Your Dapper verification code is " + code + "\nFA+9qCX9VSu";
         smsByPhone.put(phone, text);
         lastSms = text;
+        lastSmsAt = now();
         log("SMS to " + phone + ": " + text.replace('\n', ' '));
+    }
+
+    /** The phone network for the SMS retriever stand-in: the last SMS sent at or after a time, if any. */
+    static Object smsSince(long millis) {
+        return lastSms != null && lastSmsAt >= millis ? json("message", lastSms) : noContent();
     }
 
     static void sendEmail(String to, String subject, String link) {
@@ -320,7 +328,7 @@ public final class StubServer {
         s.csrf = csrf != null ? csrf : randomHex(16);
         s.userId = a.userId;
         s.verified = a.emailVerified;
-        s.expiresAt = System.currentTimeMillis() + state.sessionSeconds * 1000;
+        s.expiresAt = now() + state.sessionSeconds * 1000;
         sessions.put(s.sid, s);
         r.setHeaders.put("Set-Cookie", "SID=" + s.sid + "; Path=/; HttpOnly");
         return s;
@@ -332,7 +340,7 @@ public final class StubServer {
         Matcher m = Pattern.compile("SID=([0-9a-f]+)").matcher(cookie == null ? "" : cookie);
         Session s = m.find() ? sessions.get(m.group(1)) : null;
         if (s == null || s.ended || !s.csrf.equals(r.header("X-CSRF-Token"))) throw new HttpError(401, "Not signed in");
-        if (System.currentTimeMillis() > s.expiresAt) {
+        if (now() > s.expiresAt) {
             s.ended = true;
             throw new HttpError(401, "Session ended");
         }
@@ -362,6 +370,11 @@ public final class StubServer {
             o.add((String) keyValues[i], v instanceof JsonElement ? (JsonElement) v : GSON.toJsonTree(v));
         }
         return o;
+    }
+
+    /** Wall-clock time; java.time, so that Robolectric's fake clock (which replaces System.currentTimeMillis) leaves it alone. */
+    static long now() {
+        return java.time.Clock.systemUTC().millis();
     }
 
     static String randomHex(int bytes) {

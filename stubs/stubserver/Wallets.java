@@ -116,7 +116,7 @@ final class Wallets {
             p.deviceDescription = str(b, "deviceDescription");
             p.platform = b.has("platform") ? b.get("platform").getAsString() : "android";
             p.status = "pending";
-            p.createdAt = System.currentTimeMillis();
+            p.createdAt = now();
             a.permissionRequests.add(p);
             return permissionJson(p, true);
         });
@@ -153,7 +153,7 @@ final class Wallets {
             q.token = randomHex(16);
             q.deviceId = deviceId;
             q.status = "created";
-            q.createdAt = System.currentTimeMillis();
+            q.createdAt = now();
             q.expiredAt = q.createdAt + state.revokeRequestSeconds * 1000;
             a.revokeRequests.add(q);
             sendEmail(a.email, "Confirm removing a device from your wallet", Identity.link(() -> {
@@ -188,7 +188,7 @@ final class Wallets {
         route("GET", "wallet/v3/users/transaction-pass/config", r -> {
             session(r);
             String gasPrice = Numeric.toHexStringWithPrefix(new BigInteger(state.gasPriceWei));
-            String expiresAt = iso(System.currentTimeMillis() + state.passConfig.quoteSeconds * 1000);
+            String expiresAt = iso(now() + state.passConfig.quoteSeconds * 1000);
             return json("gasPriceQuote", json("expiresAt", expiresAt, "gasPriceWei", gasPrice, "mac", mac(gasPrice + "|" + expiresAt)),
                     "options", state.passConfig.options, "purchaseRecipientAddress", state.passConfig.purchaseRecipientAddress,
                     "transactionCreditLimit", state.passConfig.transactionCreditLimit);
@@ -258,7 +258,7 @@ final class Wallets {
         State.Wallet w = new State.Wallet();
         w.id = UUID.randomUUID().toString();
         w.address = "0x" + Numeric.toHexStringNoPrefix(Hash.sha3(("wallet:" + a.userId + ":" + w.id).getBytes(StandardCharsets.UTF_8))).substring(24);
-        w.createdAt = System.currentTimeMillis();
+        w.createdAt = now();
         w.deployedAt = w.createdAt + state.deploySeconds * 1000;
         w.recoveryPubKey = str(b, "recoveryPubKey");
         w.recoveryAddress = addressOfPublicKey(w.recoveryPubKey);
@@ -275,13 +275,13 @@ final class Wallets {
         d.address = addressOfPublicKey(pubKey);
         d.name = name;
         d.cosignerAddress = cosigner;
-        d.registeredAt = System.currentTimeMillis();
+        d.registeredAt = now();
         w.devices.add(d);
         return d;
     }
 
     private static Object walletJson(State.Wallet w) {
-        long now = System.currentTimeMillis();
+        long now = now();
         List<Object> devices = new ArrayList<>();
         for (State.Device d : w.devices) {
             devices.add(json("id", d.id, "pubAddr", d.address, "nonce", d.nonce, "pubKey", d.pubKey,
@@ -400,7 +400,7 @@ final class Wallets {
         if (recaptcha != null) Identity.checkRecaptcha(recaptcha);
         State.Account a = account(r);
         State.Wallet w = wallet(a);
-        if (System.currentTimeMillis() < w.deployedAt) throw new HttpError(400, "Wallet not deployed yet");
+        if (now() < w.deployedAt) throw new HttpError(400, "Wallet not deployed yet");
         if (w.lockedForRecovery) throw new HttpError(423, "Wallet locked for recovery");
         JsonObject b = r.body();
         State.Device d = device(w, str(b, "deviceId"));
@@ -445,7 +445,7 @@ final class Wallets {
         String gasPrice = str(quote, "gasPriceWei"), expiresAt = str(quote, "expiresAt");
         if (!"pass_purchase".equals(op.kind)) throw new HttpError(400, "A pass is bought with ETH sent to the purchase address");
         if (!mac(gasPrice + "|" + expiresAt).equals(str(quote, "mac"))) throw new HttpError(400, "Gas price quote not issued here");
-        if (expiresAt.compareTo(iso(System.currentTimeMillis())) < 0) throw new HttpError(400, "Gas price quote expired");
+        if (expiresAt.compareTo(iso(now())) < 0) throw new HttpError(400, "Gas price quote expired");
         int quantity = payload.get("quantity").getAsInt(), gas = payload.get("gasPerTransaction").getAsInt();
         boolean offered = false;
         for (Map<String, Integer> o : state.passConfig.options) {
@@ -465,7 +465,7 @@ final class Wallets {
     }
 
     private static void refreshFreeCredits(State.Account a) {
-        String period = iso(System.currentTimeMillis()).substring(0, 7);
+        String period = iso(now()).substring(0, 7);
         if (!period.equals(a.freeCreditsPeriod)) {
             a.freeCreditsPeriod = period;
             a.freeCreditsUsed = 0;
@@ -474,6 +474,7 @@ final class Wallets {
 
     private static long nextMonth() {
         java.util.Calendar c = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        c.setTimeInMillis(now());
         c.set(java.util.Calendar.DAY_OF_MONTH, 1);
         c.set(java.util.Calendar.HOUR_OF_DAY, 0);
         c.set(java.util.Calendar.MINUTE, 0);
@@ -498,7 +499,7 @@ final class Wallets {
                 if (!w.address.equalsIgnoreCase(op.from) || !w.address.equalsIgnoreCase(owners.get(op.tokenId))) return false;
                 owners.put(op.tokenId, op.to);
                 State.Collection c = state.collections.get(op.token);
-                if (c != null && c.assets.containsKey(op.tokenId)) c.assets.get(op.tokenId).events.add(iso(System.currentTimeMillis()));
+                if (c != null && c.assets.containsKey(op.tokenId)) c.assets.get(op.tokenId).events.add(iso(now()));
                 return true;
             }
             case "set_authorized":
@@ -549,7 +550,7 @@ final class Wallets {
         String subject = op.kind.equals("erc20_transfer") ? "erc20" : op.kind.equals("erc721_transfer") ? "erc721"
                 : op.kind.equals("eth_transfer") || op.kind.equals("pass_purchase") ? "eth" : null;
         if (subject == null) return;
-        long now = System.currentTimeMillis();
+        long now = now();
         BigInteger value = subject.equals("erc721") ? new BigInteger(op.tokenId) : subject.equals("erc20") ? op.amount : op.value;
         Map<String, Object> operation = new LinkedHashMap<>();
         operation.put("subject", subject);
@@ -598,7 +599,7 @@ final class Wallets {
         long created = ((Number) copy.remove("createdAt")).longValue();
         if (!"sent".equals(copy.get("type")) || state.statusStepSeconds <= 0) return copy;
         Map<String, Object> data = new LinkedHashMap<>((Map<String, Object>) copy.get("data"));
-        int step = (int) ((System.currentTimeMillis() - created) / (state.statusStepSeconds * 1000));
+        int step = (int) ((now() - created) / (state.statusStepSeconds * 1000));
         String[] steps = {"cosigned", "submitted", "processed"};
         if (step < steps.length) data.put("status", steps[step]);
         copy.put("data", data);
@@ -651,7 +652,7 @@ final class Wallets {
     }
 
     static String revokeStatus(State.RevokeRequest q) {
-        if (("created".equals(q.status) || "verified".equals(q.status)) && System.currentTimeMillis() > q.expiredAt) {
+        if (("created".equals(q.status) || "verified".equals(q.status)) && now() > q.expiredAt) {
             q.status = "invalidated";
         }
         return q.status;
@@ -678,7 +679,10 @@ final class Wallets {
                 "image_original_url", image, "image_preview_url", image);
         if (!full) return o;
         List<Object> traits = new ArrayList<>();
-        for (Map.Entry<String, Object> t : asset.traits.entrySet()) traits.add(json("trait_type", t.getKey(), "value", t.getValue()));
+        for (Map.Entry<String, Object> t : asset.traits.entrySet()) {
+            Object v = t.getValue() instanceof Double && (Double) t.getValue() % 1 == 0 ? (Object) ((Double) t.getValue()).longValue() : t.getValue();
+            traits.add(json("trait_type", t.getKey(), "value", v));
+        }
         Map<String, Object> collectionTraits = new LinkedHashMap<>();
         for (Map.Entry<String, Long> t : c.traitMax.entrySet()) collectionTraits.put(t.getKey(), json("max", t.getValue()));
         o.add("asset_contract", json("address", contract, "created_date", c.createdDate));
