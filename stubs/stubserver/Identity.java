@@ -25,6 +25,12 @@ final class Identity {
     private Identity() {
     }
 
+    static void reset() {
+        recaptchaTokens.clear();
+        links.clear();
+        smsCodes.clear();
+    }
+
     static void routes() {
         route("POST", "recaptcha", r -> {
             String token = "rc-" + randomHex(20);

@@ -66,6 +66,7 @@ public final class StubServer {
             lastSms = null;
             lastLink = null;
             lastSmsAt = 0;
+            Identity.reset();
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/", StubServer::serve);
             server.start();

@@ -407,7 +407,7 @@ final class Wallets {
         Op op = Op.of(w, b);
         boolean revert = b.has("revert") && b.get("revert").getAsBoolean();
         byte[] hash = invocationHash(w, d.nonce, d.address, packed(revert, op));
-        if (!Numeric.toHexString(hash).equalsIgnoreCase(str(b, "hash"))) throw new HttpError(400, "Invocation hash does not match (stale nonce?)");
+        if (!new BigInteger(1, hash).equals(Numeric.toBigInt(str(b, "hash")))) throw new HttpError(400, "Invocation hash does not match (stale nonce?)");
         if (!recover(hash, b.getAsJsonObject("deviceSignature")).equalsIgnoreCase(d.address)) {
             throw new HttpError(403, "Invocation not signed by the device");
         }
