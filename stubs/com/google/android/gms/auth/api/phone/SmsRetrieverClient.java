@@ -25,10 +25,12 @@ public class SmsRetrieverClient {
     }
 
     public Task<Void> startSmsRetriever() {
-        long since = StubClient.now();
+        // The stand-in network delivers at once, so an SMS sent up to a minute before the start still counts as
+        // arriving after it (a real one would still be on its way).
+        long since = StubClient.now() - 60_000;
         Thread poller = new Thread(() -> {
             String message = null;
-            while (message == null && StubClient.now() - since < TIMEOUT_MILLIS) {
+            while (message == null && StubClient.now() - since < TIMEOUT_MILLIS + 60_000) {
                 try {
                     String reply = StubClient.call("GET", StubClient.baseUrl() + "phone/sms?since=" + since, null, null);
                     if (reply != null) {
