@@ -10,8 +10,8 @@ data class GasEstimate(
     /**
      * An empty price list gives zero instead of failing.
      */
-    private val gasMinWei: BigInteger = (gasPrices.min() ?: BigInteger.ZERO).multiply(gasLimit)
-    private val gasMaxWei: BigInteger = (gasPrices.max() ?: BigInteger.ZERO).multiply(gasLimit)
+    private val gasMinWei: BigInteger = (gasPrices.minOrNull() ?: BigInteger.ZERO).multiply(gasLimit)
+    private val gasMaxWei: BigInteger = (gasPrices.maxOrNull() ?: BigInteger.ZERO).multiply(gasLimit)
 
     /**
      * Integer midpoint, e.g. prices 10 and 30 with limit 2 give (20+60)/2 = 40 wei.

@@ -1,5 +1,6 @@
 package com.selvatra.dapper.ui.screens.onboarding.signup.enterVerificationCode
 
+import android.app.Application
 import android.content.Intent
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -9,8 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class OTPSmsReceiverTest {
 
     private val received = mutableListOf<String>()
