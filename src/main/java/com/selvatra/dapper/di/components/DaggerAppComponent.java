@@ -1180,10 +1180,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<VerifyEmailAccountRecoveryViewModel> verifyEmailAccountRecoveryViewModelProvider;
 
-  /**
-   * The field name says private key repository, but its type is KeyRingRepositoryImpl. Search for
-   * it under this name, because that type is what gets injected.
-   */
   private Provider<KeyRingRepositoryImpl> keyRingRepositoryImplProvider;
 
   private Provider<TokensRepository> tokensRepositoryProvider;
@@ -1818,7 +1814,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private AndroidApplication injectAndroidApplication(AndroidApplication instance) {
     // A new dispatching injector is built here for this call, not kept in a field.
-    DaggerApplication_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
     AndroidApplication_MembersInjector.injectAnalytics(instance, provideAnalytics$app_productionReleaseProvider.get());
     AndroidApplication_MembersInjector.injectLdConfig(instance, provideLdConfig$app_productionReleaseProvider.get());
     return instance;
