@@ -1595,7 +1595,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The wrapped provider is kept separately from the plain factory. Both survey use cases
     // below take inAppSurveyRepositoryProvider and not inAppSurveyRepositoryImplProvider, so they share
     // whatever the wrapper hands out.
-    inAppSurveyRepositoryProvider = DoubleCheck.provider(inAppSurveyRepositoryImplProvider);
+    inAppSurveyRepositoryProvider = DoubleCheck.provider((Provider) inAppSurveyRepositoryImplProvider);
     getActiveInAppSurveyUseCaseProvider = GetActiveInAppSurveyUseCase_Factory.create(provideExecutionThread$app_productionReleaseProvider, providePostExecutionThread$app_productionReleaseProvider, inAppSurveyRepositoryProvider);
     markInAppSurveyAsOpenedUseCaseProvider = MarkInAppSurveyAsOpenedUseCase_Factory.create(provideExecutionThread$app_productionReleaseProvider, providePostExecutionThread$app_productionReleaseProvider, inAppSurveyRepositoryProvider);
     // The wallet screen depends on nine providers built in this method (lines above) plus the
@@ -1628,7 +1628,7 @@ public final class DaggerAppComponent implements AppComponent {
     fetchAuthorizedDeviceItemsUseCaseProvider = FetchAuthorizedDeviceItemsUseCase_Factory.create(provideExecutionThread$app_productionReleaseProvider, providePostExecutionThread$app_productionReleaseProvider, (Provider) devicesRepositoryImplProvider, getWalletDevicesUseCaseProvider, provideSecureStorage$app_productionReleaseProvider, provideApplicationContext$app_productionReleaseProvider);
     // The settings screen shares fetchAuthorizedDeviceItemsUseCaseProvider with the device management
     // screen, so this line and line 401 both depend on line 383.
-    settingsViewModelProvider = SettingsViewModel_Factory.create(applicationProvider, logoutUseCaseProvider, checkUserHasConfirmedRescueKitUseCaseProvider, fetchAuthorizedDeviceItemsUseCaseProvider, fetchAndUpdateUserEmailUseCaseProvider, provideEnvironment$app_productionReleaseProvider, providePostExecutionThread$app_productionReleaseProvider);
+    settingsViewModelProvider = SettingsViewModel_Factory.create(applicationProvider, lockUseCaseProvider, checkUserHasConfirmedRescueKitUseCaseProvider, fetchAuthorizedDeviceItemsUseCaseProvider, fetchAndUpdateUserEmailUseCaseProvider, provideEnvironment$app_productionReleaseProvider, providePostExecutionThread$app_productionReleaseProvider);
     // The rescue kit PDF provider is shared by the download screen and the rescue kit screen
     // (lines 390 and 446).
     generateRescueKitPdfUseCaseProvider = GenerateRescueKitPdfUseCase_Factory.create(getKeysUseCaseProvider, getUserUseCaseProvider, provideSecureStorage$app_productionReleaseProvider, provideApplicationContext$app_productionReleaseProvider, provideExecutionThread$app_productionReleaseProvider, providePostExecutionThread$app_productionReleaseProvider);
@@ -1664,9 +1664,9 @@ public final class DaggerAppComponent implements AppComponent {
     // above, which share one browserRepositoryProvider provider.
     privacyModeViewModelProvider = PrivacyModeViewModel_Factory.create(applicationProvider, getDappPermissionWhitelistUseCaseProvider, removeDappFromWhitelistUseCaseProvider, provideSecureStorage$app_productionReleaseProvider);
     changePasswordUseCaseProvider = ChangePasswordUseCase_Factory.create((Provider) userRepositoryImplProvider, loginUseCaseProvider, provideExecutionThread$app_productionReleaseProvider, providePostExecutionThread$app_productionReleaseProvider);
-    // Changing the password also takes logoutUseCaseProvider, the same provider the settings screen
+    // Changing the password also takes lockUseCaseProvider, the same provider the error interceptor
     // uses.
-    changePasswordViewModelProvider = ChangePasswordViewModel_Factory.create(applicationProvider, changePasswordUseCaseProvider, logoutUseCaseProvider);
+    changePasswordViewModelProvider = ChangePasswordViewModel_Factory.create(applicationProvider, changePasswordUseCaseProvider, lockUseCaseProvider);
     signPersonalMessageUseCaseProvider = SignPersonalMessageUseCase_Factory.create(provideExecutionThread$app_productionReleaseProvider, providePostExecutionThread$app_productionReleaseProvider, getKeysUseCaseProvider, browserRepositoryProvider);
     toggleBookmarkUseCaseProvider = ToggleBookmarkUseCase_Factory.create(provideExecutionThread$app_productionReleaseProvider, providePostExecutionThread$app_productionReleaseProvider, browserRepositoryProvider);
     isBookmarkSavedUseCaseProvider = IsBookmarkSavedUseCase_Factory.create(provideExecutionThread$app_productionReleaseProvider, providePostExecutionThread$app_productionReleaseProvider, browserRepositoryProvider);
