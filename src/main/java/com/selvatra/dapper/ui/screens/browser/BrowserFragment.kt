@@ -74,18 +74,18 @@ class BrowserFragment : BaseFragment<BrowserViewModel>(
 
     private fun configureWebView() {
         webView.apply {
-            setOkHttpClient(okHttpClient)
+            this.okHttpClient = this@BrowserFragment.okHttpClient
 
             web3JavaScriptInterface = Web3JavaScriptInterface(
                 webView = this,
                 environment = environment,
-                dappUrlProvider = this@BrowserFragment,
-                openWalletDeploymentDialog = {
+                fragment = this@BrowserFragment,
+                walletDeploymentIncompleteListener = {
                     Timber.d("Wallet deployment is incomplete!")
                     showWalletDeploymentIncompleteDialog()
                 }
             ).apply {
-                setWeb3MethodsListener(viewModel)
+                web3MethodsListener = viewModel
             }
 
             addJavascriptInterface(web3JavaScriptInterface, "web3Interface")
@@ -112,15 +112,15 @@ class BrowserFragment : BaseFragment<BrowserViewModel>(
 
                 override fun onReceivedIcon(view: WebView?, icon: Bitmap?) {
                     super.onReceivedIcon(view, icon)
-                    viewModel.favicon.accept(Optional(icon))
+                    viewModel.getFavicon().onNext(Optional(icon))
                 }
 
                 override fun onReceivedTitle(view: WebView?, title: String?) {
                     super.onReceivedTitle(view, title)
                     titleTextView.text = title
-                    title?.let { viewModel.title.accept(it) }
+                    title?.let { viewModel.getTitle().onNext(it) }
                     view?.url?.let { url ->
-                        viewModel.url.accept(url)
+                        viewModel.getUrl().onNext(url)
                         urlTextView.text = URL(url).hostname()
                     }
                 }
@@ -164,12 +164,12 @@ class BrowserFragment : BaseFragment<BrowserViewModel>(
                     progressBar.show()
 
                     if (url != null) {
-                        viewModel.url.accept(url)
+                        viewModel.getUrl().onNext(url)
                         urlTextView.text = URL(url).hostname()
                     }
                     titleTextView.text = view?.title
                     if (view != null) {
-                        viewModel.title.accept(webView.title)
+                        viewModel.getTitle().onNext(webView.title)
                     }
 
                     scrollArmed = false
@@ -244,7 +244,7 @@ class BrowserFragment : BaseFragment<BrowserViewModel>(
             .build()
             .show(parentFragmentManager, null)
 
-        viewModel.isWalletDeployed
+        viewModel.waitForWalletDeployment()
             .subscribe {
                 showSnackbar(browserMotionLayout, R.string.browser_wallet_deployment_complete_dialog_title)
             }
@@ -286,7 +286,7 @@ class BrowserFragment : BaseFragment<BrowserViewModel>(
 
         if (launchDarkly.featureByBoolVariation(LDKey.COPY_BROWSER_URL)) {
             browserHeader.clicks()
-                .map { viewModel.url.value.optionalOf() }
+                .map { viewModel.getUrl().value.optionalOf() }
                 .subscribe { url ->
                     copyPlainTextToClipboard("url", url.value ?: "")
                     showResourceToast(R.string.browser_url_copy_success_toast)
@@ -322,13 +322,13 @@ class BrowserFragment : BaseFragment<BrowserViewModel>(
             }
             .addTo(disposables)
 
-        viewModel.isBrowserToolbarVisible
+        viewModel.observeBrowserToolbarVisible()
             .subscribe { visible ->
                 animateToolbar(visible)
             }
             .addTo(disposables)
 
-        viewModel.ethBalanceString
+        viewModel.getEthBalanceString()
             .subscribe {
                 ethBalanceTextView.text = it
             }
@@ -342,7 +342,7 @@ class BrowserFragment : BaseFragment<BrowserViewModel>(
             }
             .addTo(disposables)
 
-        viewModel.isCurrentUrlBookmarked
+        viewModel.observeIsBookmarked()
             .subscribe {
                 val iconId =
                     if (it) R.drawable.icon_saved
@@ -351,21 +351,21 @@ class BrowserFragment : BaseFragment<BrowserViewModel>(
             }
             .addTo(disposables)
 
-        viewModel.ethPriceInUsd
+        viewModel.getConversionRate()
             .subscribe {
-                web3JavaScriptInterface.setEthPriceInUsd(it)
+                web3JavaScriptInterface.ethPriceInUsd = it
             }
             .addTo(disposables)
 
-        viewModel.ethBalance
+        viewModel.getEthBalance()
             .subscribe {
-                web3JavaScriptInterface.setEthBalance(it)
+                web3JavaScriptInterface.ethBalance = it
             }
             .addTo(disposables)
 
-        viewModel.isWalletDeployed
+        viewModel.waitForWalletDeployment()
             .subscribe {
-                web3JavaScriptInterface.setWalletDeploymentComplete(true)
+                web3JavaScriptInterface.isWalletDeploymentComplete = true
             }
             .addTo(disposables)
     }

@@ -18,7 +18,7 @@ public final class BrowserFragment_MembersInjector implements MembersInjector<Br
    */
   public static void injectOkHttpClientBuilder(
       BrowserFragment instance, OkHttpClient.Builder okHttpClientBuilder) {
-    instance.okHttpClientBuilder = okHttpClientBuilder;
+    instance.okHttpClient = okHttpClientBuilder;
   }
 
   public static void injectEnvironment(

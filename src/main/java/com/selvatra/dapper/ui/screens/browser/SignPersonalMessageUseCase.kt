@@ -50,7 +50,7 @@ open class SignPersonalMessageUseCase @Inject constructor(
                     // Passing false signs sigHash as given, since it is already a Keccak hash.
                     Sign.signMessage(
                         sigHash,
-                        ECKeyPair.create(Numeric.a(decryptedKeyRing.deviceKey)),
+                        ECKeyPair.create(Numeric.toBigInt(decryptedKeyRing.deviceKey)),
                         false
                     )
                 }
@@ -71,9 +71,9 @@ open class SignPersonalMessageUseCase @Inject constructor(
                 val (deviceSig, appSig) = sigPair
                 // Device r and s are each left-padded to 64 hex digits (32 bytes) so the joined
                 // string has fixed offsets; v is appended after them.
-                val sig = Numeric.b(Numeric.g(deviceSig.r), 64) +
-                    Numeric.b(Numeric.g(deviceSig.s), 64) +
-                    Numeric.a(deviceSig.v)
+                val sig = Numeric.toHexStringNoPrefixZeroPadded(Numeric.toBigInt(deviceSig.r), 64) +
+                    Numeric.toHexStringNoPrefixZeroPadded(Numeric.toBigInt(deviceSig.s), 64) +
+                    Numeric.cleanHexPrefix(deviceSig.v)
                 // device signature followed by the cosignature's r, s and v without their 0x prefixes
                 ("0x$sig" + appSig.r.substring(2)
                     + appSig.s.substring(2)

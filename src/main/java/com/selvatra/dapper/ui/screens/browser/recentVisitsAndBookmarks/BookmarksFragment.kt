@@ -49,7 +49,7 @@ class BookmarksFragment : BaseFragment<BookmarksViewModel>(R.layout.browser_hist
         adapter.registerAdapterDataObserver(adapterDataObserver)
 
         viewModel.bookmarks
-            .subscribe { adapter.data = it }
+            .subscribe { adapter.items = it }
             .addTo(disposables)
         // Both views are toggled together, so only one of the list and the empty state is shown at
         // a time.

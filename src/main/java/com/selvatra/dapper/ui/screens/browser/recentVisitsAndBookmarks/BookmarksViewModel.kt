@@ -47,13 +47,13 @@ class BookmarksViewModel @Inject constructor(
      */
     fun deleteBookmark(bookmark: Bookmark): Completable {
         return deleteBookmarkUseCase.executeAsync(bookmark)
-            .b { refreshBookmarks() }
+            .doOnSuccess { refreshBookmarks() }
             .ignoreElement()
     }
 
     fun renameBookmark(bookmark: Bookmark, newName: String): Completable {
         return renameBookmarkUseCase.executeAsync(RenameBookmarkUseCase.Params(bookmark, newName))
             .ignoreElement()
-            .b { refreshBookmarks() }
+            .doOnComplete { refreshBookmarks() }
     }
 }

@@ -60,7 +60,7 @@ class RecentVisitsFragment : BaseFragment<RecentVisitsViewModel>(
 
         viewModel.recentVisits
             .subscribe {
-                this@RecentVisitsFragment.adapter.data = it
+                this@RecentVisitsFragment.adapter.items = it
             }
             .addTo(disposables)
 

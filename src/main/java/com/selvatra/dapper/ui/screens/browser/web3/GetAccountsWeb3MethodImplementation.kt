@@ -49,7 +49,7 @@ class GetAccountsWeb3MethodImplementation(
 
     override fun call(
         params: List<Any>,
-        succeed: (result: Any?) -> Unit,
+        succeed: (result: Any) -> Unit,
         fail: (error: String) -> Unit,
         origin: String
     ) {

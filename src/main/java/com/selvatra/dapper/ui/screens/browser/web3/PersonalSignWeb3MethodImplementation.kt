@@ -71,7 +71,7 @@ class PersonalSignWeb3MethodImplementation(
                 "screenName" to origin
         )
 
-        fragment.setListener(object: PersonalSignDialogFragment.Listener {
+        fragment.listener = object: PersonalSignDialogFragment.Listener {
             override fun cancelButtonPressed(sender: PersonalSignDialogFragment) {
                 analytics.logEvent(Event.PersonalSignCancelled, analyticsMetadata)
                 // If the fragment is already detached its context is null, and fail still runs
@@ -83,7 +83,7 @@ class PersonalSignWeb3MethodImplementation(
             override fun signButtonPressed(sender: PersonalSignDialogFragment) {
                 // Success is logged only after the signer reports a result; signer errors are
                 // passed to fail without an analytics event.
-                signer.signPersonalMessage(message, address, object: ResultListener<String> {
+                signer.signPersonalMessage(message, address, object: ResultListener {
                     override fun onSuccess(result: String) {
                         analytics.logEvent(Event.PersonalSignSucceeded, analyticsMetadata)
                         succeed(result)
@@ -94,7 +94,7 @@ class PersonalSignWeb3MethodImplementation(
                     }
                 })
             }
-        })
+        }
 
         fragment.show(fragmentManager, "personalSignDialog")
     }

@@ -104,12 +104,12 @@ class RequestAccountsWeb3MethodImplementation(
 
         fun openAccessDialog() {
             accessDialog = DapperAccessDialog.newInstance(
-                site = dapp.url,
-                onOpenBrowserClickListener = {
+                dappName = dapp.url,
+                primaryCallBack = {
                     accessDialog = null
                     saveDappToWhitelist()
                 },
-                onCloseBrowserClickListener = {
+                secondaryCallBack = {
                     accessDialog = null
                     failWithMessage()
                 }

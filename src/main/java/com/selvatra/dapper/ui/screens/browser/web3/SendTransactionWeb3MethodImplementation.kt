@@ -213,8 +213,8 @@ class SendTransactionWeb3MethodImplementation(
                 val info = TransactionConfirmationInfo(
                     Amount(value),
                     ethValueUsd,
-                    Address(to),
                     Address(from),
+                    Address(to),
                     ethBalance,
                     null,
                     feeType,

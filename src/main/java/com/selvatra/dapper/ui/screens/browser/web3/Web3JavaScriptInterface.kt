@@ -124,20 +124,20 @@ internal class Web3JavaScriptInterface(
         PersonalSignWeb3MethodImplementation(
             context = webView.context,
             fragmentManager = fragment.childFragmentManager,
-            methodsListener = { web3MethodsListener }
+            getSigner = { web3MethodsListener }
         ),
         GetAccountsWeb3MethodImplementation(
             context = webView.context,
-            methodsListener = { web3MethodsListener }
+            getLister = { web3MethodsListener }
         ),
         RequestAccountsWeb3MethodImplementation(
             context = webView.context,
             fragmentManager = fragment.childFragmentManager,
-            methodsListener = { web3MethodsListener }
+            getLister = { web3MethodsListener }
         ),
         SendTransactionWeb3MethodImplementation(
             fragment = fragment,
-            methodsListener = { web3MethodsListener },
+            getTransactionSender = { web3MethodsListener },
         )
     )
 

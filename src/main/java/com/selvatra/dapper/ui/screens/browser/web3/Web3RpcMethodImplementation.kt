@@ -5,7 +5,7 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * Each implementation must call exactly one of completion or errorCompletion to answer the page.
  */
-internal interface Web3RpcMethodImplementation {
+interface Web3RpcMethodImplementation {
     fun call(
         params: List<Any>,
         completion: (Any) -> Unit,

@@ -3,4 +3,4 @@ package com.selvatra.dapper.ui.screens.browser.web3
 /**
  * One object fulfilling every method's needs.
  */
-internal interface Web3RpcMethodsListener : PersonalMessageSigner, AccountLister, TransactionSender
+interface Web3RpcMethodsListener : PersonalMessageSigner, AccountLister, TransactionSender
