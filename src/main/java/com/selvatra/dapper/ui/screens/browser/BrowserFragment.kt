@@ -206,7 +206,7 @@ class BrowserFragment : BaseFragment<BrowserViewModel>(
 
                 override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest): WebResourceResponse? {
                     val uri = request.url
-                    if (request.method == "GET" && webView.isHttpUri(uri) && request.isForMainFrame) {
+                    if (request.method == "GET" && webView.run { uri.isHttp() } && request.isForMainFrame) {
                         return webView.interceptRequest(request)
                     }
                     return null

@@ -68,7 +68,7 @@ class BrowserViewModel @Inject constructor(
         // The rate is always requested for the US currency code, regardless of the device locale.
         Currency.getInstance(Locale.US).currencyCode.let {
             conversionRateUseCase.executeAsync(it)
-                .subscribe { conversionRate.onNext(it) }
+                .subscribe { rate -> conversionRate.onNext(rate) }
                 .addTo(compositeDisposable)
         }
     }

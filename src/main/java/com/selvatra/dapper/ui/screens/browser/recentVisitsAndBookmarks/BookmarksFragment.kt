@@ -87,7 +87,7 @@ class BookmarksFragment : BaseFragment<BookmarksViewModel>(R.layout.browser_hist
             viewModel.renameBookmark(item as Bookmark, newName)
                 .subscribe()
                 .addTo(disposables)
-        }.showDialog(parentFragmentManager, "")
+        }.show(parentFragmentManager, "")
     }
 
     private fun launchUrl(item: BrowserHistoryItem) {
