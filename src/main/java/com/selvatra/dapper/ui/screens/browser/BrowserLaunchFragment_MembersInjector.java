@@ -6,5 +6,7 @@ import dagger.MembersInjector;
  * No injectable members, so there are no setters to call.
  */
 public final class BrowserLaunchFragment_MembersInjector implements MembersInjector<BrowserLaunchFragment> {
-
+  @Override
+  public void injectMembers(BrowserLaunchFragment instance) {
+  }
 }
