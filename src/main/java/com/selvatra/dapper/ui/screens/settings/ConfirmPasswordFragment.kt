@@ -40,27 +40,27 @@ class ConfirmPasswordFragment :
         BiometricPrompt(requireActivity(), executor,
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                    Timber.a("Fingerprint authentication error $errString")
+                    Timber.e("Fingerprint authentication error $errString")
                 }
 
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                    Timber.a("Fingerprint recognised successfully")
+                    Timber.d("Fingerprint recognised successfully")
                     // The view model is notified only on success; errors and failed matches are
                     // just logged, leaving the user to type the password.
-                    viewModel.onBiometricSuccess()
+                    viewModel.emitUserEmail()
                 }
 
                 override fun onAuthenticationFailed() {
-                    Timber.a("Fingerprint not recognised")
+                    Timber.w("Fingerprint not recognised")
                 }
             })
     }
 
     private fun showBiometricPrompt() {
         val promptInfo = BiometricPrompt.PromptInfo.Builder()
-            .c(getString(R.string.locked_biometric_title))
-            .b(getString(R.string.locked_biometric_sub_title))
-            .a(getString(R.string.locked_biometric_negative_button))
+            .setTitle(getString(R.string.locked_biometric_title))
+            .setSubtitle(getString(R.string.locked_biometric_sub_title))
+            .setNegativeButtonText(getString(R.string.locked_biometric_negative_button))
             .build()
         biometricPrompt.authenticate(promptInfo)
     }
@@ -74,10 +74,10 @@ class ConfirmPasswordFragment :
             popUpTo = R.id.settingsFragment
             // Slide animations for entering and leaving the screen
             anim {
-                a(R.anim.slide_in_right)
-                b(R.anim.slide_out_left)
-                c(R.anim.slide_in_left)
-                d(R.anim.slide_out_right)
+                enter = R.anim.slide_in_right
+                exit = R.anim.slide_out_left
+                popEnter = R.anim.slide_in_left
+                popExit = R.anim.slide_out_right
             }
         })
     }
@@ -88,26 +88,26 @@ class ConfirmPasswordFragment :
         // Every text change is passed to the view model's password observer; the subscription
         // lives in disposables with the other view bindings.
         confirmPasswordInput.textChanges()
-            .f { it.toString() }
-            .c(viewModel.passwordObserver())
-            .i()
+            .map { it.toString() }
+            .doOnNext(viewModel.passwordObserver())
+            .subscribe()
             .addTo(disposables)
 
         viewModel
             .isButtonEnabled()
-            .d { isEnabled ->
+            .subscribe { isEnabled ->
                 confirmPasswordButton.isEnabled =
                     isEnabled
             }
             .addTo(disposables)
 
-        viewModel.passwordError()
-            .d {
+        viewModel.error
+            .subscribe {
                 confirmPasswordInputLayout.error = it
             }
             .addTo(disposables)
 
-        viewModel.userEmail().c { email ->
+        viewModel.getUserEmail().subscribe { email ->
             ConfirmPasswordTitle.text =
                 String.format(getString(R.string.confirm_password_title, email))
         }
@@ -115,7 +115,7 @@ class ConfirmPasswordFragment :
 
         // A password emitted after biometric success is written into the input, which in turn
         // feeds the text-change stream above.
-        viewModel.biometricPassword().c { password ->
+        viewModel.biometricPassword.subscribe { password ->
             confirmPasswordInput.setText(password)
         }
             .addTo(disposables)
@@ -147,9 +147,9 @@ class ConfirmPasswordFragment :
         }
     }
 
-    override fun isToolbarEnabled(): Boolean = showToolbar
+    override val isToolbarEnabled: Boolean get() = showToolbar
 
-    override fun getToolbarIcon(): Int = iconResId
+    override val toolbarIcon: Int? get() = iconResId
 
     override fun createViewModel(): ConfirmPasswordViewModel =
         ViewModelProviders.of(this, viewModelFactory)

@@ -13,6 +13,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -80,4 +81,8 @@ class ConfirmPasswordViewModel @Inject constructor(
     }
 
     fun getUserEmail(): Single<String> = loadUser().map { it.email }
+
+    fun passwordObserver(): Consumer<String> = Consumer { password.onNext(it) }
+
+    fun isBiometricAvailable(): Boolean = isLoggedIn
 }

@@ -59,7 +59,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>(R.layout.settings_fragm
             .subscribe { openLockedScreen() }
             .addTo(disposables)
 
-        viewModel.saveRescueKitButtonIcon
+        viewModel.getRescueKitIconObservable()
             .subscribe { settingsRescueKitButton.setItemIcon(it) }
             .addTo(disposables)
 
@@ -81,7 +81,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>(R.layout.settings_fragm
         }
 
         // Both the unauthorized dialog and a lock click end in the locked screen.
-        viewModel.notAuthorizedDialog
+        viewModel.getInfoDialogObservable()
             .subscribe { dialogData -> showDialog(dialogData, { openLockedScreen() }) }
             .addTo(disposables)
 
@@ -118,7 +118,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>(R.layout.settings_fragm
         super.onResume()
         // Runs on each resume rather than once, so data changed on screens opened from here shows
         // when returning; failures are only logged.
-        viewModel.refresh()
+        viewModel.loadRescueKitStatus()
             .subscribe({ Timber.d("SettingsFragment Refreshed") }, { Timber.e(it) })
             .addTo(disposables)
     }

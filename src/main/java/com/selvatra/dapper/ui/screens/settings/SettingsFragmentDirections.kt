@@ -17,7 +17,7 @@ class SettingsFragmentDirections private constructor() {
     fun actionToReportProblem(): NavDirections =
         ActionOnlyNavDirections(R.id.action_settingsFragment_to_reportProblemFragment)
 
-    fun actionToConfirmPassword(destination: Int, title: Int): NavDirections =
+    fun actionToPageWithTitle(destination: Int, title: Int): NavDirections =
         ActionSettingsFragmentToConfirmPasswordFragment(destination, title)
   }
 

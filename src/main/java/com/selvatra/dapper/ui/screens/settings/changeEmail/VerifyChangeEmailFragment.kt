@@ -12,7 +12,7 @@ import com.selvatra.dapper.helpers.blockBackNavigation
 import com.selvatra.dapper.helpers.setSpanForText
 import com.selvatra.dapper.helpers.showDialog
 import com.selvatra.dapper.helpers.showResourceToast
-import com.selvatra.dapper.helpers.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.selvatra.dapper.ui.common.BaseFragment
 import com.selvatra.dapper.ui.customviews.CtaButton
 import com.selvatra.dapper.ui.customviews.EnterEmailDialog
@@ -57,7 +57,7 @@ class VerifyChangeEmailFragment :
             .addTo(disposables)
 
         // Show email
-        viewModel.email
+        viewModel.email()
             .subscribe { email ->
                 val emailTextView = requireView().findViewById<TextView>(R.id.verifyChangeEmailText)
                 val titleStr = getString(R.string.change_email_verify_email_text, email)
@@ -97,7 +97,7 @@ class VerifyChangeEmailFragment :
     private fun showAreYouSureDialog() {
         // Retry rechecks verification, which can bring this dialog back again. The other choice
         // moves on to entering a different email.
-        viewModel.areYouSureDialog()
+        viewModel.areYouSureDialog
             .subscribe { modal ->
                 showDialog(
                     modal,
@@ -114,8 +114,8 @@ class VerifyChangeEmailFragment :
     @SuppressLint("RxSubscribeOnError")
     private fun showTryAgainDialog() {
         // Resend the email, then show the try again dialog
-        viewModel.resendEmail()
-            .andThen(viewModel.tryAgainDialog())
+        viewModel.changeToCurrentEmail()
+            .andThen(viewModel.tryAgainDialogInfoData)
             .subscribe { modal ->
                 showDialog(
                     modal,
@@ -133,7 +133,7 @@ class VerifyChangeEmailFragment :
         // The dialog is shown on parentFragmentManager, so it is skipped when the fragment is
         // detached or the activity is finishing.
         if (activity != null && !activity.isFinishing && isAdded) {
-            viewModel.useDifferentEmailDialog()
+            viewModel.useDifferentEmailDialog
                 .subscribe { model ->
                     (EnterEmailDialog.Builder()
                         .setTextChangeListener { text -> viewModel.newEmail.onNext(text.toString()) }
@@ -150,7 +150,7 @@ class VerifyChangeEmailFragment :
                         .withCancellable(model.isCancellable)
                         .build() as EnterEmailDialog)
                         .also { dialog ->
-                            dialog.observeError(viewModel.emailError.toObservable())
+                            dialog.observeError(viewModel.emailErrors().toObservable())
                             dialog.show(parentFragmentManager, null)
                         }
                 }

@@ -52,15 +52,15 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordViewModel>(R.layout.ch
             .subscribe { oldPasswordTextInputLayout.error = it }
             .addTo(disposables)
 
-        viewModel.newPasswordError
+        viewModel.passwordStrengthMessage
             .subscribe { newPasswordTextInputLayout.error = it }
             .addTo(disposables)
 
-        viewModel.changePasswordErrorDialog
+        viewModel.errorDialog
             .subscribe { showDialog(it, { launchSupportIntent() }) }
             .addTo(disposables)
 
-        viewModel.changePasswordSuccessDialog
+        viewModel.successDialog
             .subscribe {
                 // Both fields are cleared before the dialog shows, which also pushes empty strings
                 // into the view model subjects.
@@ -72,7 +72,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordViewModel>(R.layout.ch
 
         // The dialog's action locks the session and then opens the lock screen so the user can
         // sign in again.
-        viewModel.changePasswordReauthDialog
+        viewModel.reauthDialog
             .subscribe { showDialog(it, { openLockScreen() }) }
             .addTo(disposables)
     }
@@ -86,9 +86,9 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordViewModel>(R.layout.ch
             .addTo(disposables)
     }
 
-    override fun isToolbarEnabled() = toolbarVisible
+    override val isToolbarEnabled get() = toolbarVisible
 
-    override fun getToolbarIcon() = iconRes
+    override val toolbarIcon: Int? get() = iconRes
 
     override fun onDestroyView() {
         super.onDestroyView()

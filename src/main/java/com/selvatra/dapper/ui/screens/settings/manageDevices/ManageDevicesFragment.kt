@@ -41,8 +41,8 @@ class ManageDevicesFragment: BaseFragment<ManageDevicesViewModel>(R.layout.manag
             addItemDecoration(SpacesItemDecoration(context = requireContext()))
 
             deviceAdapter = DeviceAdapter(
-                    deviceClickListener = { handleItemClick(it) },
-                    revokeListener = { showRevokeDialog(it) },
+                    onItemClickListener = { handleItemClick(it) },
+                    onItemDeleteListener = { showRevokeDialog(it) },
                     canRevoke = viewModel.isRevokeDeviceEnabled()
             )
             adapter = deviceAdapter
@@ -137,11 +137,11 @@ class ManageDevicesFragment: BaseFragment<ManageDevicesViewModel>(R.layout.manag
 
     @SuppressLint("RxSubscribeOnError")
     fun handleItemClick(item: ManageDeviceItem) {
-        // Other item types fall through with no action, since this when is used as a statement and
-        // needs no else branch.
+        // Other item types fall through with no action.
         when (item) {
             is ManageDeviceItem.PendingDeviceItem -> viewModel.showApproveNewDeviceDialog(item).subscribe().addTo(disposables)
             is ManageDeviceItem.AddDeviceButtonItem -> viewModel.showAddNewDeviceModal().subscribe().addTo(disposables)
+            else -> Unit
         }
     }
 

@@ -15,7 +15,7 @@ class Erc20TokenBalancesFragment : TokenBalancesFragment() {
 
     override val tokensTitle: Int = R.string.crypto_currency
 
-    override fun getFooterTextRes(): Int? = R.string.crypto_currency_balances_content
+    override val footerTextRes: Int? = R.string.crypto_currency_balances_content
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -23,7 +23,7 @@ import com.selvatra.dapper.helpers.toDateTime
 import com.selvatra.dapper.helpers.unsafeAddressInfoDialog
 import com.selvatra.dapper.helpers.hideView
 import com.selvatra.dapper.helpers.loadImage
-import com.selvatra.dapper.helpers.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.selvatra.dapper.ui.common.BaseFragment
 import com.selvatra.dapper.ui.screens.wallet.send.ConfirmTransactionDialogFragment
 import com.selvatra.dapper.ui.screens.wallet.transactionPass.Origin
@@ -47,7 +47,7 @@ class SendTokenFragment : BaseFragment<SendTokenViewModel>(R.layout.send_token_f
 
   override fun configure() {
     toolbarTitle = getString(R.string.send_token_title, args.token.name)
-    viewModel.setToken(args.token)
+    viewModel.token = args.token
 
     setupImage()
 
@@ -62,7 +62,7 @@ class SendTokenFragment : BaseFragment<SendTokenViewModel>(R.layout.send_token_f
 
         // Every change, including text set from a QR scan, is pushed to the view model, which
         // drives isSendEnabled.
-        s?.let { viewModel.addressInput.accept(it.toString()) }
+        s?.let { viewModel.addressInput.onNext(it.toString()) }
       }
 
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -79,8 +79,8 @@ class SendTokenFragment : BaseFragment<SendTokenViewModel>(R.layout.send_token_f
     tokenSendContinueButton.clicks()
         .toFlowable(BackpressureStrategy.LATEST)
         .withLatestFrom(
-            viewModel.primaryButtonAction,
-            viewModel.transactionConfirmationInfo
+            viewModel.primaryButtonAction(),
+            viewModel.transactionConfirmationInfo()
         ) { _, primaryButtonAction, transactionConfirmationInfo ->
           primaryButtonAction to transactionConfirmationInfo
         }
@@ -93,14 +93,14 @@ class SendTokenFragment : BaseFragment<SendTokenViewModel>(R.layout.send_token_f
           }
         }.addTo(disposables)
 
-    viewModel.isSendEnabled.subscribe { tokenSendContinueButton.isEnabled = it }
+    viewModel.isSendEnabled().subscribe { tokenSendContinueButton.isEnabled = it }
         .addTo(disposables)
-    viewModel.transactionPassInfo
+    viewModel.transactionPassInfo()
         .subscribe { showFeeState(it.first, it.second, it.third.toDateTime()) }
         .addTo(disposables)
-    viewModel.error.subscribe { Timber.e(it) }.addTo(disposables)
+    viewModel.errors.subscribe { Timber.e(it) }.addTo(disposables)
 
-    viewModel.primaryButtonAction.subscribe { buttonAction ->
+    viewModel.primaryButtonAction().subscribe { buttonAction ->
       val buttonTitle = when (buttonAction) {
         PrimaryButtonAction.CONTINUE -> R.string.wallet_send_button_title
         PrimaryButtonAction.BUY_TRANSACTION_PASS -> R.string.wallet_send_button_no_pass_title

@@ -30,7 +30,7 @@ class SendTokenFragmentDirections private constructor() {
     }
 
     companion object {
-        fun actionSelectTransactionPass(origin: Origin): NavDirections {
+        fun actionSendTokenFragmentToBuyTransactionPassFragment(origin: Origin): NavDirections {
             return ActionSelectTransactionPassFragment(origin)
         }
     }

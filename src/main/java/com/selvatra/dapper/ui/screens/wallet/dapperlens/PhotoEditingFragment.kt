@@ -31,7 +31,7 @@ import com.selvatra.dapper.helpers.glide.GlideRequests
 import com.selvatra.dapper.helpers.glide.SvgSoftwareLayerSetter
 import com.selvatra.dapper.helpers.gone
 import com.selvatra.dapper.helpers.onClick
-import com.selvatra.dapper.helpers.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.selvatra.dapper.helpers.shareScreen
 import com.selvatra.dapper.helpers.visible
 import com.selvatra.dapper.ui.activity.WalletActivity
@@ -169,11 +169,11 @@ class PhotoEditingFragment : BaseFragment<PhotoEditingViewModel>(
             .addTo(disposables)
         @Suppress("UNCHECKED_CAST") val builder = Glide.with(imageView)
             .load(args.photoFile)
-            .a(RoundedCorners(40))
+            .transform(RoundedCorners(40))
             as RequestBuilder<Drawable>
         builder.into(imageView)
         viewModel
-            .selectedToken
+            .tokenSubject
             .subscribe {
                 // A token without an image URL is ignored and adds no overlay.
                 val imageUrl = it.imageUrl ?: return@subscribe
@@ -190,7 +190,7 @@ class PhotoEditingFragment : BaseFragment<PhotoEditingViewModel>(
                         .load(it.imageUrl)
                         .into(object : CustomTarget<Bitmap>() {
                             override fun onLoadCleared(placeholder: Drawable?) {
-                                Timber.b("Failed to load image, try again")
+                                Timber.w("Failed to load image, try again")
                             }
 
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

@@ -23,7 +23,7 @@ class PhotoEditingFragmentDirections private constructor() {
         /**
          * The only way to build this action, since the data class is private.
          */
-        fun toAddTokenBottomSheet(dapperlens: Boolean)
-                : NavDirections = ActionPhotoEditingFragmentToPhotoEditingAddTokenBottomSheet(dapperlens)
+        fun actionPhotoEditingFragmentToGalleryBottomSheetTokenFragment(disableMirrorButtonVisibility: Boolean)
+                : NavDirections = ActionPhotoEditingFragmentToPhotoEditingAddTokenBottomSheet(disableMirrorButtonVisibility)
     }
 }

@@ -35,7 +35,7 @@ class TokenGalleryDetailsBottomSheet : TokenDetailsBottomSheet<TokenGalleryDetai
 
     private lateinit var tokenData: TokenData
 
-    override val layoutId = R.layout.token_gallery_details_bottom_sheet
+    override val layoutRes = R.layout.token_gallery_details_bottom_sheet
 
     override fun createViewModel(): TokenGalleryDetailsViewModel {
         return ViewModelProviders
@@ -77,8 +77,8 @@ class TokenGalleryDetailsBottomSheet : TokenDetailsBottomSheet<TokenGalleryDetai
                     hideLoading()
                     (dialog as? BottomSheetDialog)?.let { bottomSheetDialog ->
                         val behavior = bottomSheetDialog.behavior
-                        behavior.c(sheetHeight)
-                        behavior.e(3)
+                        behavior.peekHeight = sheetHeight
+                        behavior.state = 3
                     }
                     showFragmentToast(
                         it.localizedErrorString(requireContext())

@@ -69,7 +69,7 @@ class TokenGalleryFragmentDirections private constructor() {
     }
 
     companion object {
-        fun toTokenGalleryDetailsBottomSheet(tokenId: String, contractAddress: Address): NavDirections =
+        fun toTokenDetail(tokenId: String, contractAddress: Address): NavDirections =
                 ActionTokenGalleryDetailsBottomSheet(tokenId, contractAddress)
     }
 }

@@ -16,7 +16,7 @@ import com.selvatra.dapper.helpers.setVisible
 import com.selvatra.dapper.helpers.show
 import com.selvatra.dapper.helpers.hide
 import com.selvatra.dapper.helpers.showFragmentToast
-import com.selvatra.dapper.helpers.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.selvatra.dapper.ui.activity.WalletActivity
 import com.selvatra.dapper.ui.customviews.InfoBottomSheet
 import io.reactivex.rxkotlin.addTo
@@ -26,8 +26,8 @@ import timber.log.Timber
 
 @SuppressLint("RxSubscribeOnError")
 class TokenGallerySheet : InfoBottomSheet<TokenGalleryViewModel>() {
-    private val layoutRes = R.layout.token_gallery_fragment
-    private val titleRes = R.string.dapper_lens_select_token
+    override val layoutRes = R.layout.token_gallery_fragment
+    override val titleRes = R.string.dapper_lens_select_token
     val args by navArgs<TokenGallerySheetArgs>()
     private val adapter by lazy {
         TokenGalleryAdapter {
@@ -40,10 +40,6 @@ class TokenGallerySheet : InfoBottomSheet<TokenGalleryViewModel>() {
     enum class LoadingState {
         LOADING, LOADED
     }
-
-    override fun getLayoutRes(): Int = layoutRes
-
-    override fun getTitleRes(): Int = titleRes
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -67,7 +63,7 @@ class TokenGallerySheet : InfoBottomSheet<TokenGalleryViewModel>() {
                 tokenGalleryDisplayButton.isSelected = !tokenGalleryDisplayButton.isSelected
                 if (tokenGalleryDisplayButton.isSelected) TokenGalleryAdapter.DisplayMode.LIST else TokenGalleryAdapter.DisplayMode.GRID
             }
-            .doOnEach(viewModel.displayMode)
+            .doOnEach(viewModel.getDisplayModeSubject())
 
         // The chain only pushes modes into viewModel.displayMode through doOnEach, so subscribing
         // here is what makes clicks take effect at all.
@@ -77,7 +73,7 @@ class TokenGallerySheet : InfoBottomSheet<TokenGalleryViewModel>() {
             viewModel.loadTokens(it.currency.address)
                 .subscribeBy(
                     onError = { t ->
-                        Timber.a(t)
+                        Timber.e(t)
                         this@TokenGallerySheet.showFragmentToast(t.localizedErrorString(requireContext()))
                     },
                     onNext = { pagedList ->
@@ -119,7 +115,7 @@ class TokenGallerySheet : InfoBottomSheet<TokenGalleryViewModel>() {
     }
 
     private fun subscribeDisplayMode() {
-        viewModel.displayMode.subscribe {
+        viewModel.getDisplayModeSubject().subscribe {
             // LIST uses one column and GRID three, both in the same GridLayoutManager.
             val tokenColumnNumber = if (it == TokenGalleryAdapter.DisplayMode.LIST) 1 else 3
             // The manager is created on the first emission only; later emissions reuse it and only
@@ -133,9 +129,8 @@ class TokenGallerySheet : InfoBottomSheet<TokenGalleryViewModel>() {
                         false
                     )
             } else {
-                (tokenGalleryRecyclerView.layoutManager as GridLayoutManager).l(
+                (tokenGalleryRecyclerView.layoutManager as GridLayoutManager).spanCount =
                     tokenColumnNumber
-                )
             }
             adapter.displayMode = it
             // Every bound item is rebound so view holders pick up the new display mode.
@@ -144,11 +139,11 @@ class TokenGallerySheet : InfoBottomSheet<TokenGalleryViewModel>() {
     }
 
     private fun subscribeLoadingState() {
-        viewModel.loadingState.subscribe {
+        viewModel.getLoadingStateSubject().subscribe {
             tokenGalleryEmptyViewGroup.setVisible(it == LoadingState.LOADING)
             // Selection mode stays on for every state other than LOADED, including the loading
             // phase.
-            adapter.setSelectionMode(it != LoadingState.LOADED)
+            adapter.selectionMode = it != LoadingState.LOADED
             adapter.notifyDataSetChanged()
         }.addTo(disposables)
     }
