@@ -170,7 +170,7 @@ class SendTokenFragment : BaseFragment<SendTokenViewModel>(R.layout.send_token_f
     val passBadge = feeType.toPassBadge()
 
     with(tokenSendNetworkTransactionPassTag) {
-      text = passBadge.title
+      setText(passBadge.title)
       setBackgroundResource(passBadge.background)
     }
 

@@ -16,7 +16,7 @@ class GetGalleryImagesUseCase @Inject constructor(
     executionThread: ExecutionThread,
     postExecutionThread: PostExecutionThread,
     private val application: Application
-) : UseCase<MutableList<String>, Unit>(executionThread, postExecutionThread) { AppError(it, null) } {
+) : UseCase<MutableList<String>, Unit>(executionThread, postExecutionThread, false, { AppError(it, null) }) {
 
     override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 

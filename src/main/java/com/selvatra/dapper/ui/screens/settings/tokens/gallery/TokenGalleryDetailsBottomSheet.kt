@@ -77,7 +77,7 @@ class TokenGalleryDetailsBottomSheet : TokenDetailsBottomSheet<TokenGalleryDetai
                     hideLoading()
                     (dialog as? BottomSheetDialog)?.let { bottomSheetDialog ->
                         val behavior = bottomSheetDialog.behavior
-                        behavior.peekHeight = sheetHeight
+                        behavior.peekHeight = peekWidth
                         behavior.state = 3
                     }
                     showFragmentToast(
