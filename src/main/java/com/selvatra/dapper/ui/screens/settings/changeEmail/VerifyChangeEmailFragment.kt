@@ -12,7 +12,7 @@ import com.selvatra.dapper.helpers.blockBackNavigation
 import com.selvatra.dapper.helpers.setSpanForText
 import com.selvatra.dapper.helpers.showDialog
 import com.selvatra.dapper.helpers.showResourceToast
-import com.jakewharton.rxbinding3.view.clicks
+import com.selvatra.dapper.helpers.rx.clicks
 import com.selvatra.dapper.ui.common.BaseFragment
 import com.selvatra.dapper.ui.customviews.CtaButton
 import com.selvatra.dapper.ui.customviews.EnterEmailDialog
@@ -27,7 +27,7 @@ import timber.log.Timber
 class VerifyChangeEmailFragment :
     BaseFragment<VerifyChangeEmailViewModel>(R.layout.verify_change_email_fragment) {
 
-    override val iconResId: Int = R.drawable.icon_mail
+    override val toolbarIcon: Int? = R.drawable.icon_mail
     override val showNavigation = true
     override val hasMenu = false
 

@@ -23,7 +23,7 @@ import com.selvatra.dapper.helpers.toDateTime
 import com.selvatra.dapper.helpers.unsafeAddressInfoDialog
 import com.selvatra.dapper.helpers.hideView
 import com.selvatra.dapper.helpers.loadImage
-import com.jakewharton.rxbinding3.view.clicks
+import com.selvatra.dapper.helpers.rx.clicks
 import com.selvatra.dapper.ui.common.BaseFragment
 import com.selvatra.dapper.ui.screens.wallet.send.ConfirmTransactionDialogFragment
 import com.selvatra.dapper.ui.screens.wallet.transactionPass.Origin
@@ -38,15 +38,15 @@ import org.joda.time.DateTime
 import timber.log.Timber
 
 class SendTokenFragment : BaseFragment<SendTokenViewModel>(R.layout.send_token_fragment) {
-  override val showToolbar = true
-  override val iconResId = R.drawable.icon_plane
+  override val isToolbarEnabled = true
+  override val toolbarIcon = R.drawable.icon_plane
 
   private val args by navArgs<SendTokenFragmentArgs>()
 
   override fun createViewModel(): SendTokenViewModel = ViewModelProviders.of(this, viewModelFactory)[SendTokenViewModel::class.java]
 
   override fun configure() {
-    toolbarTitle = getString(R.string.send_token_title, args.token.name)
+    setToolbarTitle(getString(R.string.send_token_title, args.token.name))
     viewModel.token = args.token
 
     setupImage()

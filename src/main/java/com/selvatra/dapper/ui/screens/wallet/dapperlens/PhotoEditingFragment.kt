@@ -31,7 +31,7 @@ import com.selvatra.dapper.helpers.glide.GlideRequests
 import com.selvatra.dapper.helpers.glide.SvgSoftwareLayerSetter
 import com.selvatra.dapper.helpers.gone
 import com.selvatra.dapper.helpers.onClick
-import com.jakewharton.rxbinding3.view.clicks
+import com.selvatra.dapper.helpers.rx.clicks
 import com.selvatra.dapper.helpers.shareScreen
 import com.selvatra.dapper.helpers.visible
 import com.selvatra.dapper.ui.activity.WalletActivity

@@ -16,7 +16,7 @@ import com.selvatra.dapper.helpers.setVisible
 import com.selvatra.dapper.helpers.show
 import com.selvatra.dapper.helpers.hide
 import com.selvatra.dapper.helpers.showFragmentToast
-import com.jakewharton.rxbinding3.view.clicks
+import com.selvatra.dapper.helpers.rx.clicks
 import com.selvatra.dapper.ui.activity.WalletActivity
 import com.selvatra.dapper.ui.customviews.InfoBottomSheet
 import io.reactivex.rxkotlin.addTo
