@@ -149,7 +149,7 @@ class ConfirmPasswordFragment :
 
     override val isToolbarEnabled: Boolean get() = showToolbar
 
-    override val toolbarIcon: Int? get() = iconResId
+    override val toolbarIcon: Int get() = iconResId
 
     override fun createViewModel(): ConfirmPasswordViewModel =
         ViewModelProviders.of(this, viewModelFactory)

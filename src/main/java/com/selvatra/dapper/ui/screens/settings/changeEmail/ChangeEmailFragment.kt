@@ -68,7 +68,7 @@ class ChangeEmailFragment : BaseFragment<ChangeEmailViewModel>(R.layout.change_e
 
     override val isToolbarEnabled: Boolean get() = isBackEnabled
 
-    override val toolbarIcon: Int? get() = iconResId
+    override val toolbarIcon: Int get() = iconResId
 
     override fun createViewModel(): ChangeEmailViewModel =
         ViewModelProviders.of(this, viewModelFactory).get(ChangeEmailViewModel::class.java)

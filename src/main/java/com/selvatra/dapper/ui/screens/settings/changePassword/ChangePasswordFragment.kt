@@ -88,7 +88,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordViewModel>(R.layout.ch
 
     override val isToolbarEnabled get() = toolbarVisible
 
-    override val toolbarIcon: Int? get() = iconRes
+    override val toolbarIcon get() = iconRes
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -2,12 +2,10 @@ package com.selvatra.dapper.ui.screens.settings.manageDevices
 
 import android.app.Application
 import com.selvatra.dapper.R
-import com.selvatra.dapper.data.api.wallet.DevicePermissionRequests
 import com.selvatra.dapper.data.executor.ExecutionThread
 import com.selvatra.dapper.data.executor.PostExecutionThread
 import com.selvatra.dapper.data.model.InfoDialogData
 import com.selvatra.dapper.data.model.ManageDeviceItem
-import com.selvatra.dapper.data.storage.devices.AddDeviceRequestStatus
 import com.selvatra.dapper.data.useCase.devices.ApproveDevicePermissionRequestUseCase
 import com.selvatra.dapper.data.useCase.devices.ConfirmRevokeDeviceRequestUseCase
 import com.selvatra.dapper.data.useCase.devices.CreateRevokeDeviceRequestUseCase
@@ -25,7 +23,6 @@ import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import java.text.DateFormat
 import javax.inject.Inject
 
 /**
@@ -79,29 +76,13 @@ class ManageDevicesViewModel @Inject constructor(
      */
     fun fetchDeviceRequests(): Completable =
         Single.zip(
-            fetchDeviceRequestsUseCase.executeAsync(Unit).map { it.toPendingItems() },
+            fetchDeviceRequestsUseCase.executeAsync(Unit),
             fetchAuthorizedDeviceItemsUseCase.executeAsync(Unit),
             BiFunction { pending: List<ManageDeviceItem.PendingDeviceItem>, authorized: List<ManageDeviceItem.AuthorizedDeviceItem> ->
                 buildList(pending, authorized)
             })
             .doOnSuccess { devices.onNext(it) }
             .ignoreElement()
-
-    private fun DevicePermissionRequests.toPendingItems(): List<ManageDeviceItem.PendingDeviceItem> =
-        devicePermissionRequests
-            .filter { it.status == AddDeviceRequestStatus.PENDING || it.status == AddDeviceRequestStatus.APPROVED }
-            .map {
-                ManageDeviceItem.PendingDeviceItem(
-                    name = it.deviceDescription,
-                    description = getString(
-                        R.string.manage_devices_requested_at,
-                        DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(it.createdAt)
-                    ),
-                    requestId = it.requestId,
-                    deviceAddress = it.publicAddress,
-                    isApproved = it.status == AddDeviceRequestStatus.APPROVED
-                )
-            }
 
     private fun buildList(
         pending: List<ManageDeviceItem.PendingDeviceItem>,
@@ -177,9 +158,7 @@ class ManageDevicesViewModel @Inject constructor(
      */
     fun denyDevice(): Completable {
         val device = pendingDevice ?: return Completable.error(IllegalStateException("No device selected"))
-        return declineDevicePermissionRequestUseCase.executeAsync(
-            DeclineDevicePermissionRequestUseCase.Params(device.requestId)
-        )
+        return declineDevicePermissionRequestUseCase.executeAsync(device.requestId)
             .ignoreElement()
             .doOnComplete {
                 pendingDevice = null
@@ -272,7 +251,7 @@ class ManageDevicesViewModel @Inject constructor(
      */
     fun deleteRevokeDeviceRequest(): Completable {
         val token = revokeToken ?: return Completable.complete()
-        return deleteRevokeDeviceRequestUseCase.executeAsync(DeleteRevokeDeviceRequestUseCase.Params(token))
+        return deleteRevokeDeviceRequestUseCase.executeAsync(token)
             .ignoreElement()
             .doOnComplete {
                 revokeToken = null

@@ -37,7 +37,7 @@ class TokensFragment : BaseFragment<ViewModel>(R.layout.tokens_fragment) {
 
     override val isToolbarEnabled: Boolean get() = showsToolbar
 
-    override val toolbarIcon: Int? get() = iconResId
+    override val toolbarIcon: Int get() = iconResId
 
     // This fragment needs no view model; any call to this method throws.
     override fun createViewModel(): ViewModel = throw NotImplementedError("ViewModel is not required here")

@@ -56,7 +56,7 @@ class PhotoAlbumSheet : InfoBottomSheet<PhotoAlbumViewModel>() {
         // Navigation to the editor happens before the sheet is dismissed, using the sheet's
         // controller while it is still attached.
         findNavController().navigate(PhotoAlbumSheetDirections.toPhotoEditingAction(photoFile))
-        dismiss()
+        dismissSheet()
     }
 
     override fun onDestroyView() {
