@@ -38,7 +38,7 @@ class SettingsViewModel @Inject constructor(
     fun getRescueKitIconObservable(): Observable<Int> {
         // Icon updates are delivered on the post-execution scheduler, while the dialog observable
         // is returned without a scheduler switch.
-        return rescueKitIconSubject.observeOn(postExecutionThread.getScheduler())
+        return rescueKitIconSubject.observeOn(postExecutionThread.scheduler)
     }
 
     fun fetchEmailAndLock(): Completable {

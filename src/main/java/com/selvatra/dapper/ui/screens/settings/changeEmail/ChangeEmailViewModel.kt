@@ -28,7 +28,7 @@ class ChangeEmailViewModel @Inject constructor(
         email
             .firstOrError()
             .flatMap {
-                changeEmailUseCase.changeEmail(email = it)
+                changeEmailUseCase.executeAsync(it)
             }
             .ignoreElement()
 

@@ -62,7 +62,7 @@ class SendTokenViewModel @Inject constructor(
         Flowables.combineLatest(sendAddress(), walletAddress().toFlowable())
                 .map { (address, account) ->
                     OperationField(
-                            address = token.address,
+                            target = token.address,
                             value = BigInteger.ZERO,
                             data = Hex.decodeHex(TokenStandard.encodeTransferFrom(address, account, BigInteger(token.id)))
                     )
@@ -96,14 +96,14 @@ class SendTokenViewModel @Inject constructor(
 
                 // The fee shown is always zero at a rate of 1.0; the fee type and remaining free
                 // transactions carry the cost information.
-                val feeAmount = Amount(BigInteger.ZERO, fiatRate = 1.0f)
+                val feeAmount = Amount(BigInteger.ZERO, rate = 1.0f)
                 TransactionConfirmationInfo(feeAmount, feeAmount.fiatValueString() ?: throw IllegalStateException(),
-                        sendAddress = account, receiverAddress = address,
-                        transferFeeType = feeType,
-                        freeTransactionsRemaining = remainingFreeTransactions,
-                        freeTransactionsAvailableAt = freeTransactionsAvailableAt,
+                        fromAddress = account, sendAddress = address,
+                        feeType = feeType,
+                        transactionsLeft = remainingFreeTransactions,
+                        nextReset = freeTransactionsAvailableAt,
                         tokenId = token.id,
-                        imageUrl = if (token.imagePreviewUrl.isNullOrEmpty())
+                        tokenImageUrl = if (token.imagePreviewUrl.isNullOrEmpty())
                             token.imageUrl else token.imagePreviewUrl
                 )
             }

@@ -6,6 +6,7 @@ import com.selvatra.dapper.data.api.opensea.TokenData
 import com.selvatra.dapper.data.model.Address
 import com.selvatra.dapper.data.storage.SecureStorage
 import com.selvatra.dapper.data.storage.isImageShareEnabled
+import com.selvatra.dapper.data.storage.setImageShareEnabled
 import com.selvatra.dapper.data.useCase.activityHistory.GetActivityHistoryItemByValueUseCase
 import com.selvatra.dapper.data.useCase.activityHistory.GetTokenTransactionDataUseCase
 import com.selvatra.dapper.ui.common.BaseViewModel
@@ -28,14 +29,14 @@ class TokenGalleryDetailsViewModel @Inject constructor(
      * sheets.
      */
     fun setStoragePermission(isGranted: Boolean) {
-        secureStorage.isImageShareEnabled = isGranted
+        secureStorage.setImageShareEnabled(isGranted)
     }
 
     /**
      * Reflects the stored flag, not the current runtime permission state.
      */
     val isStoragePermissionGranted: Boolean
-        get() = secureStorage.isImageShareEnabled
+        get() = secureStorage.isImageShareEnabled()
 
     /**
      * itemId must be a decimal integer string, for example "1234". Otherwise BigInteger throws
