@@ -42,10 +42,10 @@ class TokenGalleryDetailsViewModel @Inject constructor(
      * itemId must be a decimal integer string, for example "1234". Otherwise BigInteger throws
      * NumberFormatException right away from this call, not through the Single's onError.
      */
-    fun getTokenReceivedDate(itemId: String): Single<DateTime?> {
+    fun getTokenReceivedDate(itemId: String): Single<DateTime> {
         return getActivityHistoryItemByValueUseCase
             .execute(GetActivityHistoryItemByValueUseCase.Params(BigInteger(itemId)))
-            .map { it.successAt }
+            .map { it.successAt!! }
     }
 
     /**
