@@ -1,8 +1,10 @@
 package com.selvatra.dapper.ui.screens.wallet.dapperlens
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
@@ -12,6 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.selvatra.dapper.R
+import com.selvatra.dapper.helpers.checkPermission
 import com.selvatra.dapper.helpers.getOutputDirectory
 import java.io.File
 
@@ -39,6 +42,13 @@ class CameraFragment : Fragment(R.layout.camera_fragment) {
     }
 
     private fun takePicture() {
+        // The manifest declares CAMERA, so the camera app may only be started once it is granted.
+        val hasPermission = checkPermission(
+            Manifest.permission.CAMERA,
+            CODE_REQUEST_PERMISSION,
+            getString(R.string.dapper_lens_camera_permission)
+        )
+        if (!hasPermission) return
         val resolver = requireContext().contentResolver
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         val uri = if (intent.resolveActivity(requireContext().packageManager) != null) {
@@ -50,6 +60,17 @@ class CameraFragment : Fragment(R.layout.camera_fragment) {
         }
         photoUri = uri
         startActivityForResult(intent.putExtra(MediaStore.EXTRA_OUTPUT, uri), CODE_TAKE_PICTURE)
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == CODE_REQUEST_PERMISSION && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            takePicture()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -75,6 +96,7 @@ class CameraFragment : Fragment(R.layout.camera_fragment) {
 
     private companion object {
         const val CODE_TAKE_PICTURE = 375
+        const val CODE_REQUEST_PERMISSION = 376
         const val KEY_PHOTO_URI = "photoUri"
     }
 }
