@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.selvatra.dapper.R
 import com.selvatra.dapper.data.exception.ChangeEmailError
 import com.selvatra.dapper.helpers.blockBackNavigation
-import com.selvatra.dapper.helpers.setSpanForText
+import com.selvatra.dapper.helpers.setSpannedText
 import com.selvatra.dapper.helpers.showDialog
 import com.selvatra.dapper.helpers.showResourceToast
 import com.selvatra.dapper.helpers.rx.clicks
@@ -27,9 +27,9 @@ import timber.log.Timber
 class VerifyChangeEmailFragment :
     BaseFragment<VerifyChangeEmailViewModel>(R.layout.verify_change_email_fragment) {
 
-    override val iconResId: Int = R.drawable.icon_mail
-    override val showNavigation = true
-    override val hasMenu = false
+    override val toolbarIcon: Int = R.drawable.icon_mail
+    override val isToolbarEnabled = true
+    val hasMenu = false
 
     @SuppressLint("RxSubscribeOnError")
     override fun initViews() {
@@ -57,12 +57,12 @@ class VerifyChangeEmailFragment :
             .addTo(disposables)
 
         // Show email
-        viewModel.email
+        viewModel.email()
             .subscribe { email ->
                 val emailTextView = requireView().findViewById<TextView>(R.id.verifyChangeEmailText)
                 val titleStr = getString(R.string.change_email_verify_email_text, email)
                 // Only the email address inside the formatted string is made bold.
-                emailTextView.setSpanForText(titleStr, email, StyleSpan(Typeface.BOLD))
+                emailTextView.setSpannedText(titleStr, email, StyleSpan(Typeface.BOLD))
             }
             .addTo(disposables)
     }
@@ -97,7 +97,7 @@ class VerifyChangeEmailFragment :
     private fun showAreYouSureDialog() {
         // Retry rechecks verification, which can bring this dialog back again. The other choice
         // moves on to entering a different email.
-        viewModel.areYouSureDialog()
+        viewModel.areYouSureDialog
             .subscribe { modal ->
                 showDialog(
                     modal,
@@ -114,8 +114,8 @@ class VerifyChangeEmailFragment :
     @SuppressLint("RxSubscribeOnError")
     private fun showTryAgainDialog() {
         // Resend the email, then show the try again dialog
-        viewModel.resendEmail()
-            .andThen(viewModel.tryAgainDialog())
+        viewModel.changeToCurrentEmail()
+            .andThen(viewModel.tryAgainDialogInfoData)
             .subscribe { modal ->
                 showDialog(
                     modal,
@@ -133,7 +133,7 @@ class VerifyChangeEmailFragment :
         // The dialog is shown on parentFragmentManager, so it is skipped when the fragment is
         // detached or the activity is finishing.
         if (activity != null && !activity.isFinishing && isAdded) {
-            viewModel.useDifferentEmailDialog()
+            viewModel.useDifferentEmailDialog
                 .subscribe { model ->
                     (EnterEmailDialog.Builder()
                         .setTextChangeListener { text -> viewModel.newEmail.onNext(text.toString()) }
@@ -150,7 +150,7 @@ class VerifyChangeEmailFragment :
                         .withCancellable(model.isCancellable)
                         .build() as EnterEmailDialog)
                         .also { dialog ->
-                            dialog.observeError(viewModel.emailError.toObservable())
+                            dialog.observeError(viewModel.emailErrors().toObservable())
                             dialog.show(parentFragmentManager, null)
                         }
                 }

@@ -38,16 +38,16 @@ import org.joda.time.DateTime
 import timber.log.Timber
 
 class SendTokenFragment : BaseFragment<SendTokenViewModel>(R.layout.send_token_fragment) {
-  override val showToolbar = true
-  override val iconResId = R.drawable.icon_plane
+  override val isToolbarEnabled = true
+  override val toolbarIcon = R.drawable.icon_plane
 
   private val args by navArgs<SendTokenFragmentArgs>()
 
   override fun createViewModel(): SendTokenViewModel = ViewModelProviders.of(this, viewModelFactory)[SendTokenViewModel::class.java]
 
   override fun configure() {
-    toolbarTitle = getString(R.string.send_token_title, args.token.name)
-    viewModel.setToken(args.token)
+    setToolbarTitle(getString(R.string.send_token_title, args.token.name))
+    viewModel.token = args.token
 
     setupImage()
 
@@ -62,7 +62,7 @@ class SendTokenFragment : BaseFragment<SendTokenViewModel>(R.layout.send_token_f
 
         // Every change, including text set from a QR scan, is pushed to the view model, which
         // drives isSendEnabled.
-        s?.let { viewModel.addressInput.accept(it.toString()) }
+        s?.let { viewModel.addressInput.onNext(it.toString()) }
       }
 
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -79,8 +79,8 @@ class SendTokenFragment : BaseFragment<SendTokenViewModel>(R.layout.send_token_f
     tokenSendContinueButton.clicks()
         .toFlowable(BackpressureStrategy.LATEST)
         .withLatestFrom(
-            viewModel.primaryButtonAction,
-            viewModel.transactionConfirmationInfo
+            viewModel.primaryButtonAction(),
+            viewModel.transactionConfirmationInfo()
         ) { _, primaryButtonAction, transactionConfirmationInfo ->
           primaryButtonAction to transactionConfirmationInfo
         }
@@ -93,14 +93,14 @@ class SendTokenFragment : BaseFragment<SendTokenViewModel>(R.layout.send_token_f
           }
         }.addTo(disposables)
 
-    viewModel.isSendEnabled.subscribe { tokenSendContinueButton.isEnabled = it }
+    viewModel.isSendEnabled().subscribe { tokenSendContinueButton.isEnabled = it }
         .addTo(disposables)
-    viewModel.transactionPassInfo
+    viewModel.transactionPassInfo()
         .subscribe { showFeeState(it.first, it.second, it.third.toDateTime()) }
         .addTo(disposables)
-    viewModel.error.subscribe { Timber.e(it) }.addTo(disposables)
+    viewModel.errors.subscribe { Timber.e(it) }.addTo(disposables)
 
-    viewModel.primaryButtonAction.subscribe { buttonAction ->
+    viewModel.primaryButtonAction().subscribe { buttonAction ->
       val buttonTitle = when (buttonAction) {
         PrimaryButtonAction.CONTINUE -> R.string.wallet_send_button_title
         PrimaryButtonAction.BUY_TRANSACTION_PASS -> R.string.wallet_send_button_no_pass_title
@@ -170,7 +170,7 @@ class SendTokenFragment : BaseFragment<SendTokenViewModel>(R.layout.send_token_f
     val passBadge = feeType.toPassBadge()
 
     with(tokenSendNetworkTransactionPassTag) {
-      text = passBadge.title
+      setText(passBadge.title)
       setBackgroundResource(passBadge.background)
     }
 
