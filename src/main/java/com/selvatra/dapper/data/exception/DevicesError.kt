@@ -57,4 +57,7 @@ sealed class DevicesError(
 
     class ConfirmRevokeDeviceRequestError(cause: Throwable? = null) :
         DevicesError(cause, R.string.error_confirm_revoke_device_request)
+
+    class DeleteRevokeDeviceRequestError(cause: Throwable? = null) :
+        DevicesError(cause, R.string.error_delete_revoke_device_request)
 }

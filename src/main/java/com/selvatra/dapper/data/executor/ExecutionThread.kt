@@ -6,5 +6,5 @@ import io.reactivex.Scheduler
  * Supplies the RxJava Scheduler on which work is run.
  */
 interface ExecutionThread {
-    fun scheduler(): Scheduler
+    val scheduler: Scheduler
 }

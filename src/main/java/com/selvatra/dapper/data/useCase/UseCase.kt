@@ -25,6 +25,8 @@ abstract class UseCase<T : Any, in Params>(
             .onErrorResumeNext(::convertError)
             .doOnError(::doOnError)
 
+    fun execute(params: Params): Single<T> = single(params)
+
     /**
      * Same pipeline as single, but work runs on the execution scheduler and results arrive on the
      * post-execution scheduler.
@@ -34,13 +36,17 @@ abstract class UseCase<T : Any, in Params>(
             .subscribeOn(executionThread.scheduler)
             .observeOn(postExecutionThread.scheduler)
 
+    fun singleForViewModel(params: Params): Single<T> = executeAsync(params)
+
+    operator fun invoke(params: Params): Single<T> = executeAsync(params)
+
     protected abstract fun createSingle(params: Params): Single<T>
 
-    protected abstract fun getIgnoredErrorTypes(): List<Class<out Throwable>>
+    protected abstract fun ignoredErrorTypes(): List<Class<out Throwable>>
 
     // Ignored error types and network errors pass through unchanged; anything else is mapped to an AppError.
     fun convertError(throwable: Throwable): Single<T> =
-        if (getIgnoredErrorTypes().contains(throwable.javaClass) || throwable.isNetworkError()) {
+        if (ignoredErrorTypes().contains(throwable.javaClass) || throwable.isNetworkError()) {
             Single.error(throwable)
         } else {
             Single.error(error.invoke(throwable))

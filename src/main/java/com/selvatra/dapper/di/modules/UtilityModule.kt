@@ -1,6 +1,7 @@
 package com.selvatra.dapper.di.modules
 
 import android.content.Context
+import android.net.Uri
 import com.selvatra.dapper.config.Environment
 import com.selvatra.dapper.data.analytics.Analytics
 import com.selvatra.dapper.data.analytics.SegmentAnalytics
@@ -27,9 +28,10 @@ object UtilityModule {
     @Singleton
     @JvmStatic
     fun provideLdConfig(environment: Environment): LDConfig {
-        // The mobile key comes from the environment, so each build environment uses its own key.
+        // The mobile key and the flag service come from the environment.
         return LDConfig.Builder()
                 .setMobileKey(environment.mobileAnalyticsId)
+                .setBaseUri(Uri.parse(environment.flagsUrl))
                 .build()
     }
 

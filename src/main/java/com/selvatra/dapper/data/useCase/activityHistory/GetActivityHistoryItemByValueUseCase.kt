@@ -24,7 +24,7 @@ class GetActivityHistoryItemByValueUseCase @Inject constructor(
     data class Params(val value: BigInteger)
 
     // Empty list, so only network errors escape wrapping.
-    override fun getIgnoredErrorTypes(): List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     // Whatever the repository emits, including its not-found failure, passes through the base
     // error mapping.

@@ -19,7 +19,7 @@ class GetActivityHistoryItemUseCase @Inject constructor(
 
     data class Params(val itemId: String)
 
-    override fun getIgnoredErrorTypes(): List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     // Takes only the first emission; an observation that completes without emitting fails with
     // NoSuchElementException, which is then wrapped.

@@ -22,7 +22,7 @@ class GetActivityHistoryUseCase @Inject constructor(
 ) : UseCase<Unit, Unit>
     (executionThread, postExecutionThread, error = { WalletError.GetActivityHistoryError(it) }) {
 
-    override fun getIgnoredErrorTypes(): List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     // The refresh Completable is turned into a Single so it fits the base pipeline; success emits
     // Unit.

@@ -26,7 +26,7 @@ class GetTokenEventsUseCase @Inject constructor(
 
     data class Params(val tokenId: String, val contractAddress: Address)
 
-    override fun getIgnoredErrorTypes(): List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     // The repository takes the contract address first and the token id second, the reverse of the
     // Params order.

@@ -21,7 +21,7 @@ class GetTokenTransactionDataUseCase @Inject constructor(
 ) : UseCase<TokenData, GetTokenTransactionDataUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorEncapsulator = { WalletError.GetTokenTransactionDataError(it) }
+    error = { WalletError.GetTokenTransactionDataError(it) }
 ) {
     // The asset is looked up by contract address and token id together, so the token id on its own
     // is not enough.

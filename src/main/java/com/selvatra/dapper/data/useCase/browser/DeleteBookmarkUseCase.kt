@@ -20,7 +20,7 @@ class DeleteBookmarkUseCase @Inject constructor(
 ) : UseCase<Unit, Bookmark>(
         executionThread,
         postExecutionThread,
-        errorEncapsulator = { BrowserError.DeleteBookmarkError(it) }
+        error = { BrowserError.DeleteBookmarkError(it) }
 ) {
     // toSingleDefault turns the repository's Completable into a Single that emits Unit once the
     // delete finishes and errors if it fails.

@@ -20,7 +20,7 @@ class DeleteRecentVisitUseCase @Inject constructor(
 ) : UseCase<Unit, RecentVisit>(
     executionThread,
     postExecutionThread,
-    errorEncapsulator = { BrowserError.DeleteRecentVisitError(it) }
+    error = { BrowserError.DeleteRecentVisitError(it) }
 ) {
     // toSingleDefault emits Unit only after the delete completes, and a failed delete ends the
     // Single with an error.

@@ -20,7 +20,7 @@ class GetBookmarksUseCase @Inject constructor(
 ) : UseCase<List<Bookmark>, Unit>(
         executionThread,
         postExecutionThread,
-        errorEncapsulator = { BrowserError.ToggleBookmarkError(it) }
+        error = { BrowserError.ToggleBookmarkError(it) }
 ) {
     // The Unit parameter carries nothing and is ignored, so every call reads the whole bookmark
     // list.

@@ -20,7 +20,7 @@ class GetDappPermissionWhitelistUseCase @Inject constructor(
     : UseCase<List<PermissionWhitelistDapp>, Unit>(
         executionThread,
         postExecutionThread,
-        errorEncapsulator = { BrowserError.GetDappWhitelistError(it) }
+        error = { BrowserError.GetDappWhitelistError(it) }
 ) {
     // Reads the repository property each time, so every execution gets a fresh Single from the
     // repository.

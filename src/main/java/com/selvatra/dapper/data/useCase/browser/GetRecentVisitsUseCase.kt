@@ -19,7 +19,7 @@ class GetRecentVisitsUseCase @Inject constructor(
 ) : UseCase<List<RecentVisit>, Unit>(
         executionThread,
         postExecutionThread,
-        errorEncapsulator = { BrowserError.GetRecentVisitsError(it) }
+        error = { BrowserError.GetRecentVisitsError(it) }
 ) {
     // The Unit parameter is ignored, and the repository alone decides the order and number of
     // visits returned.

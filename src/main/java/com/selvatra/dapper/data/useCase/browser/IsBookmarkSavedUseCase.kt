@@ -18,7 +18,7 @@ class IsBookmarkSavedUseCase @Inject constructor(
 ) : UseCase<Boolean, IsBookmarkSavedUseCase.Params>(
         executionThread,
         postExecutionThread,
-        errorEncapsulator = { BrowserError.ToggleBookmarkError(it) }
+        error = { BrowserError.ToggleBookmarkError(it) }
 ) {
 
     data class Params(val url: String)

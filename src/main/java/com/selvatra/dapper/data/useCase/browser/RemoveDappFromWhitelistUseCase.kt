@@ -20,7 +20,7 @@ class RemoveDappFromWhitelistUseCase @Inject constructor(
 ) : UseCase<Unit, PermissionWhitelistDapp>(
     executionThread,
     postExecutionThread,
-    errorTransformer = { BrowserError.DeleteDappFromWhitelistError(it) }
+    error = { BrowserError.DeleteDappFromWhitelistError(it) }
 ) {
 
     override val ignoredErrorTypes: List<Class<out Throwable>> = emptyList()

@@ -16,7 +16,7 @@ class RenameBookmarkUseCase @Inject constructor(
 ) : UseCase<Unit, RenameBookmarkUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorTransformer = { BrowserError.RenameBookmarkError(it) }
+    error = { BrowserError.RenameBookmarkError(it) }
 ) {
 
     override val ignoredErrorTypes: List<Class<out Throwable>> = emptyList()

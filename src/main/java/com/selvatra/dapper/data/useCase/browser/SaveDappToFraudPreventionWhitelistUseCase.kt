@@ -17,7 +17,7 @@ class SaveDappToFraudPreventionWhitelistUseCase @Inject constructor(
 ) : UseCase<Unit, SaveDappToFraudPreventionWhitelistUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorTransformer = { BrowserError.GetDappWhitelistError(it) }
+    error = { BrowserError.GetDappWhitelistError(it) }
 ) {
 
     override val ignoredErrorTypes: List<Class<out Throwable>> = emptyList()

@@ -18,7 +18,7 @@ class SaveRecentVisitUseCase @Inject constructor(
 ) : UseCase<Unit, SaveRecentVisitUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorTransformer = { BrowserError.SaveRecentVisitError(it) }
+    error = { BrowserError.SaveRecentVisitError(it) }
 ) {
 
     override val ignoredErrorTypes: List<Class<out Throwable>> = emptyList()

@@ -18,7 +18,7 @@ class ToggleBookmarkUseCase @Inject constructor(
 ) : UseCase<Boolean, ToggleBookmarkUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorTransformer = { BrowserError.ToggleBookmarkError(it) }
+    error = { BrowserError.ToggleBookmarkError(it) }
 ) {
 
     override val ignoredErrorTypes: List<Class<out Throwable>> = emptyList()

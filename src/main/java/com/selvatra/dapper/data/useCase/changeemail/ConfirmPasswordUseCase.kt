@@ -19,7 +19,7 @@ class ConfirmPasswordUseCase @Inject constructor(
 ) : UseCase<Unit, ConfirmPasswordUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorConverter = { ChangeEmailError.ConfirmPasswordError(it) }
+    error = { ChangeEmailError.ConfirmPasswordError(it) }
 ) {
     // An empty list means no error type is exempt from the converter.
     override fun ignoredErrorTypes(): List<Class<out Throwable>> = listOf()

@@ -33,7 +33,7 @@ class ApproveDevicePermissionRequestUseCase @Inject constructor(
 ) : UseCase<Unit, ApproveDevicePermissionRequestUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorConverter = { error -> DevicesError.ApproveDeviceRequestError(error) }
+    error = { error -> DevicesError.ApproveDeviceRequestError(error) }
 ) {
 
     data class Params(

@@ -22,7 +22,7 @@ class CheckCurrentDeviceRequestStatusUseCase @Inject constructor(
 ) : UseCase<AddDeviceRequestStatus, Unit>(
     executionThread,
     postExecutionThread,
-    errorConverter = { DevicesError.CheckAddDeviceRequestStatusError(it) }
+    error = { DevicesError.CheckAddDeviceRequestStatusError(it) }
 ) {
     // A missing request id is listed here so the converter can leave it as it is rather than wrap
     // it.

@@ -20,7 +20,7 @@ class CheckRevokeDeviceStatusUseCase @Inject constructor(
 ) : UseCase<RevokeDeviceStatus, CheckRevokeDeviceStatusUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorConverter = { error -> DevicesError.CreateAddDeviceRequestError(error) }
+    error = { error -> DevicesError.CreateAddDeviceRequestError(error) }
 ) {
 
     data class Params(

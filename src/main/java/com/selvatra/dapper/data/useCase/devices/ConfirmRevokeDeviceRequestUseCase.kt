@@ -15,9 +15,9 @@ class ConfirmRevokeDeviceRequestUseCase @Inject constructor(
     private val checkRevokeDeviceStatusUseCase: CheckRevokeDeviceStatusUseCase,
     private val submitRevokeDeviceTransactionUseCase: SubmitRevokeDeviceTransactionUseCase
 ) : UseCase<Unit, ConfirmRevokeDeviceRequestUseCase.Params>(
-    executionThread, wrapErrorsWith = {
+    executionThread, error = {
         DevicesError.ConfirmRevokeDeviceRequestError(it)
-    }, errorHandlingDelegate = postExecutionThread
+    }, postExecutionThread = postExecutionThread
 ) {
 
     // The token is used only for the status check, and the device only for the submitted

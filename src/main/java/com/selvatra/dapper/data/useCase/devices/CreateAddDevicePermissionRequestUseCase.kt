@@ -18,9 +18,9 @@ class CreateAddDevicePermissionRequestUseCase @Inject constructor(
     private val createKeysUseCase: CreateKeysUseCase,
     private val devicesRepository: DevicesRepository
 ) : UseCase<String, Unit>(
-    executionThread, wrapErrorsWith = {
+    executionThread, error = {
         DevicesError.CreateAddDeviceRequestError(it)
-    }, errorHandlingDelegate = postExecutionThread
+    }, postExecutionThread = postExecutionThread
 ) {
 
     // Key creation failures are listed here as ignored, so they are treated differently from other

@@ -16,9 +16,9 @@ class CreateRevokeDeviceRequestUseCase @Inject constructor(
     private val devicesRepository: DevicesRepository,
     private val accountRecoveryRepository: AccountRecoveryRepository
 ) : UseCase<String, CreateRevokeDeviceRequestUseCase.Params>(
-    executionThread, wrapErrorsWith = {
+    executionThread, error = {
         DevicesError.CreateAddDeviceRequestError(it)
-    }, errorHandlingDelegate = postExecutionThread
+    }, postExecutionThread = postExecutionThread
 ) {
 
     data class Params(val deviceId: String)

@@ -15,9 +15,9 @@ class DeclineCurrentDevicePermissionRequestUseCase @Inject constructor(
     private val devicesRepository: DevicesRepository,
     private val keyRingRepository: KeyRingRepository
 ) : UseCase<Unit, Unit>(
-    executionThread, wrapErrorsWith = {
+    executionThread, error = {
         DevicesError.DeclineDeviceRequestError(it)
-    }, errorHandlingDelegate = postExecutionThread
+    }, postExecutionThread = postExecutionThread
 ) {
 
     override fun ignoredErrorTypes(): List<Class<out Throwable>> {

@@ -22,9 +22,9 @@ class GetActiveInAppSurveyUseCase @Inject constructor(
 ) : UseCase<Optional<InAppSurvey>, Unit>(
     executionThread,
     postExecutionThread,
-    exceptionMapper = { InAppSurveyError.GetActiveInAppSurveyError(it) }
+    error = { InAppSurveyError.GetActiveInAppSurveyError(it) }
 ) {
-    override fun buildUseCaseSingle(params: Unit): Single<Optional<InAppSurvey>> =
+    override fun createSingle(params: Unit): Single<Optional<InAppSurvey>> =
         inAppSurveyRepository.getActiveInAppSurvey()
             .toOptionalSingle()
 

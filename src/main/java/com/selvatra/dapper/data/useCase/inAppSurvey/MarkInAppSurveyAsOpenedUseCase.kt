@@ -19,11 +19,11 @@ class MarkInAppSurveyAsOpenedUseCase @Inject constructor(
 ) : UseCase<Unit, String>(
     executionThread,
     postExecutionThread,
-    exceptionMapper = { InAppSurveyError.MarkInAppSurveyAsOpenedError(it) }
+    error = { InAppSurveyError.MarkInAppSurveyAsOpenedError(it) }
 ) {
     // The repository call completes without a value, so toSingleDefault turns that into a Unit
     // Single that fits the UseCase contract.
-    override fun buildUseCaseSingle(params: String): Single<Unit> =
+    override fun createSingle(params: String): Single<Unit> =
         inAppSurveyRepository.markInAppSurveyAsOpened(params)
             .toSingleDefault(Unit)
 

@@ -18,11 +18,11 @@ class CheckUserHasSeenOnboardingUseCase @Inject constructor(
 ) : UseCase<Boolean, Unit>(
     executionThread,
     postExecutionThread,
-    exceptionMapper = { OnboardingError.CheckHasSeenOnboardingError(it) }
+    error = { OnboardingError.CheckHasSeenOnboardingError(it) }
 ) {
     // fromCallable defers the preference read until subscription, so it runs on the execution
     // thread rather than at build time.
-    override fun buildUseCaseSingle(params: Unit): Single<Boolean> =
+    override fun createSingle(params: Unit): Single<Boolean> =
         Single.fromCallable {
             preferences.hasUserSeenOnboarding
         }

@@ -18,11 +18,11 @@ class MarkOnboardingAsSeenUseCase @Inject constructor(
 ) : UseCase<Unit, Unit>(
     executionThread,
     postExecutionThread,
-    exceptionMapper = { OnboardingError.MarkOnboardingSeenError(it) }
+    error = { OnboardingError.MarkOnboardingSeenError(it) }
 ) {
     // The assignment happens inside fromCallable, so nothing is written until something subscribes
     // to the Single.
-    override fun buildUseCaseSingle(params: Unit): Single<Unit> =
+    override fun createSingle(params: Unit): Single<Unit> =
         Single.fromCallable {
             preferences.hasUserSeenOnboarding = true
         }

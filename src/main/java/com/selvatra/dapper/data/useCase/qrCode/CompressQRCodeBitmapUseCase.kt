@@ -15,11 +15,11 @@ class CompressQRCodeBitmapUseCase @Inject constructor(
     private val context: Context,
     executionThread: ExecutionThread,
     postExecutionThread: PostExecutionThread
-) : UseCase<String, Bitmap>(executionThread, postExecutionThread, { QRCodeError.CompressQRCodeBitmapError(it) }) {
+) : UseCase<String, Bitmap>(executionThread, postExecutionThread, error = { QRCodeError.CompressQRCodeBitmapError(it) }) {
 
     override fun ignoredErrorTypes() = listOf<Class<out Throwable>>()
 
-    override fun buildUseCaseSingle(params: Bitmap) = Single.fromCallable {
+    override fun createSingle(params: Bitmap) = Single.fromCallable {
         val stream = ByteArrayOutputStream()
         // PNG is lossless, so the quality argument of 0 is ignored by Bitmap.compress.
         params.compress(Bitmap.CompressFormat.PNG, 0, stream)

@@ -20,7 +20,7 @@ class GenerateQRCodeUseCase @Inject constructor(
     private val context: Context,
     executionThread: ExecutionThread,
     postExecutionThread: PostExecutionThread
-) : UseCase<Bitmap, String>(executionThread, postExecutionThread, { QRCodeError.GenerateQRCodeError(it) }) {
+) : UseCase<Bitmap, String>(executionThread, postExecutionThread, error = { QRCodeError.GenerateQRCodeError(it) }) {
 
     override fun ignoredErrorTypes() = listOf<Class<out Throwable>>()
 
@@ -29,7 +29,7 @@ class GenerateQRCodeUseCase @Inject constructor(
         context.resources.getDimensionPixelSize(R.dimen.qr_code_image_size)
     }
 
-    override fun buildUseCaseSingle(params: String) = Single.fromCallable {
+    override fun createSingle(params: String) = Single.fromCallable {
         val charset = Charset.forName("UTF-8")
         val hintMap = HashMap<EncodeHintType, Int>()
         // Zero margin drops the quiet zone, so the code fills the full requested size.

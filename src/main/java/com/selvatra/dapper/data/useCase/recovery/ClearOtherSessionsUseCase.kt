@@ -15,7 +15,7 @@ class ClearOtherSessionsUseCase @Inject constructor(
 ) : UseCase<Unit, Unit>(
     executionThread,
     postExecutionThread,
-    { AccountRecoveryError.ClearOtherSessionsError(it) }
+    error = { AccountRecoveryError.ClearOtherSessionsError(it) }
 ) {
 
     // An empty list means no error type is ignored, so every failure is reported as
@@ -24,6 +24,6 @@ class ClearOtherSessionsUseCase @Inject constructor(
 
     // The repository's Completable is turned into a Single emitting Unit so it fits the UseCase
     // contract.
-    override fun buildUseCaseSingle(params: Unit): Single<Unit> =
+    override fun createSingle(params: Unit): Single<Unit> =
         accountRecoveryRepository.clearOtherSessions().toSingleDefault(Unit)
 }

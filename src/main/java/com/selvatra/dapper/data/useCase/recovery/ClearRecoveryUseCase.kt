@@ -21,14 +21,14 @@ class ClearRecoveryUseCase @Inject constructor(
 ) : UseCase<Unit, Unit>(
     executionThread,
     postExecutionThread,
-    { AccountRecoveryError.CompleteRecoveryError(it) }
+    error = { AccountRecoveryError.CompleteRecoveryError(it) }
 ) {
 
     override fun ignoredErrorTypes() = listOf<Class<out Throwable>>()
 
     // Storage is reset only after the other sessions are cleared; if clearing fails, the recovery
     // key and rescue kit flag stay as they were.
-    override fun buildUseCaseSingle(params: Unit): Single<Unit> =
+    override fun createSingle(params: Unit): Single<Unit> =
         clearOtherSessionsUseCase.execute(Unit)
             .doOnSuccess {
                 // Runs in doOnSuccess, so a storage failure here also surfaces through the

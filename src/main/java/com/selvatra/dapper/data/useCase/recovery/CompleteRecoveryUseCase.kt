@@ -32,7 +32,7 @@ class CompleteRecoveryUseCase @Inject constructor(
     private val devicesRepository: DevicesRepository,
     executionThread: ExecutionThread,
     postExecutionThread: PostExecutionThread
-) : UseCase<Unit, RecoveryStatus>(executionThread, postExecutionThread, errorWrapper = {
+) : UseCase<Unit, RecoveryStatus>(executionThread, postExecutionThread, error = {
     AccountRecoveryError.CompleteRecoveryError(it)
 }) {
 

@@ -36,7 +36,7 @@ class GetRecoveryStatusUseCase @Inject constructor(
     executionThread: ExecutionThread,
     postExecutionThread: PostExecutionThread
 ) : UseCase<RecoveryStatus, GetRecoveryStatusUseCase.Params>(
-    executionThread, postExecutionThread, errorWrapper = { AccountRecoveryError.RecoveryStatusError(it) }
+    executionThread, postExecutionThread, error = { AccountRecoveryError.RecoveryStatusError(it) }
 ) {
     // A recovery in progress cannot be completed on this device without a stored recovery code
     private val recoveryStatus: Single<RecoveryStatus> =

@@ -20,12 +20,12 @@ class CheckUserHasSavedRescueKitUseCase @Inject constructor(
 ) : UseCase<Boolean, Unit>(
     executionThread = executionThread,
     postExecutionThread = postExecutionThread,
-    errorConverter = { RescueKitError.CheckSaveRescueKitError(it) }
+    error = { RescueKitError.CheckSaveRescueKitError(it) }
 ) {
     override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     // Wrapping in map defers the storage read until subscription, so it runs on the execution
     // thread and any exception becomes an error signal.
-    override fun buildUseCaseSingle(params: Unit): Single<Boolean> = Single.just(Unit)
+    override fun createSingle(params: Unit): Single<Boolean> = Single.just(Unit)
         .map { secureStorage.hasSavedRescueKit }
 }

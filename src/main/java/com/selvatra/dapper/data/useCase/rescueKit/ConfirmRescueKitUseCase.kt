@@ -19,13 +19,13 @@ class ConfirmRescueKitUseCase @Inject constructor(
 ) : UseCase<Unit, ConfirmRescueKitUseCase.Params>(
     executionThread = executionThread,
     postExecutionThread = postExecutionThread,
-    errorConverter = { RescueKitError.ConfirmRescueKitError(it) }
+    error = { RescueKitError.ConfirmRescueKitError(it) }
 ) {
 
     override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     // Only requestId is passed to the repository; recoveryKey in Params is never read here.
-    override fun buildUseCaseSingle(params: Params): Single<Unit> {
+    override fun createSingle(params: Params): Single<Unit> {
         return rescueKitRepository.confirmRescueKit(params.requestId)
     }
 

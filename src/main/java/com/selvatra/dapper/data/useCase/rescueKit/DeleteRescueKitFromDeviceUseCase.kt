@@ -19,14 +19,14 @@ class DeleteRescueKitFromDeviceUseCase @Inject constructor(
 ) : UseCase<Unit, Unit>(
     executionThread = executionThread,
     postExecutionThread = postExecutionThread,
-    errorConverter = { RescueKitError.DeleteRescueKitFromDeviceError(it) }
+    error = { RescueKitError.DeleteRescueKitFromDeviceError(it) }
 ) {
 
     override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     // A missing file counts as already deleted, so running this twice succeeds; an existing file
     // that fails to delete errors the Single.
-    override fun buildUseCaseSingle(params: Unit): Single<Unit> {
+    override fun createSingle(params: Unit): Single<Unit> {
         return Single.fromCallable {
             val filesToDelete = mutableListOf<File>()
             val fileDir = context.filesDir.path

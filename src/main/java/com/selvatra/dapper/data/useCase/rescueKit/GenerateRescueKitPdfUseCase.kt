@@ -36,11 +36,11 @@ class GenerateRescueKitPdfUseCase @Inject constructor(
 ) : UseCase<File, Unit>(
     executionThread = executionThread,
     postExecutionThread = postExecutionThread,
-    errorConverter = { RescueKitError.GenerateRescueKitError(it) }
+    error = { RescueKitError.GenerateRescueKitError(it) }
 ) {
     override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
-    override fun buildUseCaseSingle(params: Unit): Single<File> {
+    override fun createSingle(params: Unit): Single<File> {
         // The zip waits for both keys and user; if either fails, no file is written.
         return Singles.zip(
             getKeysUseCase.execute(Unit),

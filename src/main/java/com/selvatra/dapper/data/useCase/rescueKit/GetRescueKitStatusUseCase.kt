@@ -20,12 +20,12 @@ class GetRescueKitStatusUseCase @Inject constructor(
 ) : UseCase<RescueKitStatus, Unit>(
     executionThread = executionThread,
     postExecutionThread = postExecutionThread,
-    errorConverter = { RescueKitError.RetrieveRescueKitError(it) }
+    error = { RescueKitError.RetrieveRescueKitError(it) }
 ) {
     // An empty list means every error is converted and passed on, with none left out.
     override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
-    override fun buildUseCaseSingle(params: Unit): Single<RescueKitStatus> {
+    override fun createSingle(params: Unit): Single<RescueKitStatus> {
         return rescueKitRepository.fetchRescueKitStatus()
     }
 }

@@ -19,7 +19,7 @@ open class MarkNewRescueKitRequestedUseCase @Inject constructor(
 ) : UseCase<Unit, Unit>(
     executionThread,
     postExecutionThread,
-    errorConverter = { RescueKitError.MarkRescueKitAsStartedError(it) }
+    error = { RescueKitError.MarkRescueKitAsStartedError(it) }
 ) {
     // An empty list means no error type is passed over by the base class's ignore handling.
     override fun ignoredErrorTypes(): List<Class<out Throwable>> = listOf()

@@ -19,7 +19,7 @@ open class MarkRescueKitAsSavedUseCase @Inject constructor(
 ) : UseCase<Unit, Unit>(
         executionThread,
         postExecutionThread,
-        errorConverter = { RescueKitError.MarkRescueKitAsSavedError(it) }
+        error = { RescueKitError.MarkRescueKitAsSavedError(it) }
 ) {
     // No error type is ignored, so every failure reaches the error converter.
     override fun ignoredErrorTypes(): List<Class<out Throwable>> = listOf()

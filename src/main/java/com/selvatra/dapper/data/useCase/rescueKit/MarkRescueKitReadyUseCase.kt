@@ -15,7 +15,7 @@ open class MarkRescueKitReadyUseCase @Inject constructor(
 ) : UseCase<Unit, Unit>(
     executionThread,
     postExecutionThread,
-    errorConverter = { RescueKitError.MarkRescueKitAsReadyError(it) }
+    error = { RescueKitError.MarkRescueKitAsReadyError(it) }
 ) {
     override fun ignoredErrorTypes(): List<Class<out Throwable>> = listOf()
 

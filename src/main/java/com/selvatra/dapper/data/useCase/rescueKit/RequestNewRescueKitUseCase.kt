@@ -25,7 +25,7 @@ open class RequestNewRescueKitUseCase @Inject constructor(
 ) : UseCase<Unit, DecryptedKeyRing>(
     executionThread,
     postExecutionThread,
-    errorConverter = { RescueKitError.GenerateRescueKitError(it) }
+    error = { RescueKitError.GenerateRescueKitError(it) }
 ) {
 
     // MissingCosignerAddressError is the one error type listed for the base class's ignore

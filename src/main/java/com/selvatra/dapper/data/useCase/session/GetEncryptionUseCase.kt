@@ -22,7 +22,7 @@ open class GetEncryptionUseCase @Inject constructor(
 ) : UseCase<String, Unit>(
     executionThread,
     postExecutionThread,
-    errorMapper = { KeysError.MissingEncryptionKeyError(it) }
+    error = { KeysError.MissingEncryptionKeyError(it) }
 ) {
 
     override fun ignoredErrorTypes(): List<Class<out Throwable>> {

@@ -52,7 +52,7 @@ class GetNextStepUseCase @Inject constructor(
     UseCase<OnboardingStep, Unit>(
         executionThread,
         postExecutionThread,
-        errorWrapper = { SignUpError.GetNextOnboardingStepError(it) }
+        error = { SignUpError.GetNextOnboardingStepError(it) }
     ) {
 
     private fun checkEmailChangeIsVerified(): Completable =
@@ -145,7 +145,7 @@ class GetNextStepUseCase @Inject constructor(
 
     private fun isNewRkrRequested(): Single<Boolean> = checkIsNewRkrRequested.execute(Unit)
 
-    override fun getExpectedErrors(): List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     // All seven lookups run on every call, even when signup alone decides the step. Any error that
     // is not mapped to a status fails the whole zip, and the UseCase wraps it in

@@ -17,7 +17,7 @@ open class LockUseCase @Inject constructor(
     executionThread: ExecutionThread,
     postExecutionThread: PostExecutionThread,
     private val secureStorage: SecureStorage
-) : UseCase<Unit, Unit>(executionThread, postExecutionThread, errorMapper = { KeysError.LockKeysError(it) }) {
+) : UseCase<Unit, Unit>(executionThread, postExecutionThread, error = { KeysError.LockKeysError(it) }) {
 
     override fun ignoredErrorTypes(): List<Class<out Throwable>> {
         return listOf()

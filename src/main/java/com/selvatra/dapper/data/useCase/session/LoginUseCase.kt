@@ -16,7 +16,7 @@ open class LoginUseCase @Inject constructor(
 ) : UseCase<Unit, LoginUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorMapper = { LoginError.FailedLoginError(it) }
+    error = { LoginError.FailedLoginError(it) }
 ) {
     open val isLoggedIn: Boolean
     get() = userRepository.isVerified()

@@ -26,7 +26,7 @@ open class LogoutUseCase @Inject constructor(
     private val keyRingRepository: KeyRingRepository,
     private val userRepository: UserRepository,
     private val walletRepository: WalletRepository
-    ) : UseCase<Unit, Unit>(executionThread, postExecutionThread, errorMapper = { KeysError.LockKeysError(it) }) {
+    ) : UseCase<Unit, Unit>(executionThread, postExecutionThread, error = { KeysError.LockKeysError(it) }) {
 
     override fun ignoredErrorTypes(): List<Class<out Throwable>> {
         return listOf()

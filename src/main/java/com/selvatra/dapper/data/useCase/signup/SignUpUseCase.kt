@@ -19,7 +19,7 @@ class SignUpUseCase @Inject constructor(
 ) : UseCase<Unit, SignUpUseCase.Params>(
     executionThread,
     postExecutionThread,
-    newErrorFunc = { SignUpError.FailedSignUpError(it) }
+    error = { SignUpError.FailedSignUpError(it) }
 ) {
     override fun createSingle(params: Params): Single<Unit> = with(params) {
         // The location is fixed at "0.0,0.0", marketing opt-in is always true and SMS opt-in

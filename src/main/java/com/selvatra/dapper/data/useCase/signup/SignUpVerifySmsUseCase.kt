@@ -18,7 +18,7 @@ class SignUpVerifySmsUseCase @Inject constructor(
 ) : UseCase<Unit, VerifySmsTokenUseCase.Params>(
     executionThread,
     postExecutionThread,
-    newErrorFunc = { SignUpError.SmsVerificationError(cause = it) }
+    error = { SignUpError.SmsVerificationError(cause = it) }
 ) {
 
     // The steps run in order and stop at the first error: the token is verified, then the verified

@@ -17,7 +17,7 @@ class VerifiedPingUseCase @Inject constructor(
 ) : UseCase<Unit, Unit>(
     executionThread,
     postExecutionThread,
-    newErrorFunc = { SignUpError.VerificationError(cause = it) }
+    error = { SignUpError.VerificationError(cause = it) }
 ) {
     override fun createSingle(params: Unit): Single<Unit> =
         identityApi.verifiedPing()

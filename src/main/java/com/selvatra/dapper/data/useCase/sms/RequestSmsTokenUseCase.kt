@@ -20,12 +20,12 @@ class RequestSmsTokenUseCase @Inject constructor(
     ) : UseCase<Unit, RequestSmsTokenUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorMapper = { SignUpError.RequestSmsTokenError(it) }
+    error = { SignUpError.RequestSmsTokenError(it) }
 ) {
 
     // Passes no error types through unchanged, so every failure is wrapped in
     // SignUpError.RequestSmsTokenError.
-    override fun passThroughErrors(): List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     override fun createSingle(params: Params): Single<Unit> = userRepository
             .requestSmsToken(SmsTokenRequest(params.phoneNumber))

@@ -23,10 +23,10 @@ class VerifySmsTokenUseCase @Inject constructor(
 ) : UseCase<Unit, VerifySmsTokenUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorMapper = { SignUpError.SmsVerificationError(it) }
+    error = { SignUpError.SmsVerificationError(it) }
 ) {
 
-    override fun passThroughErrors(): List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     // The user is read only after verification succeeds, because defer postpones the repository
     // lookup until then.

@@ -20,12 +20,12 @@ class ConversionRateUseCase @Inject constructor(
 ) : UseCase<Optional<Float>, String>(
         executionThread,
         postExecutionThread,
-        errorMapper = { ConversionPriceError.EthPriceError(it) }
+        error = { ConversionPriceError.EthPriceError(it) }
 ) {
 
     // Returns no pass-through errors, so every failure is reported as
     // ConversionPriceError.EthPriceError.
-    override fun passThroughErrors(): List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     // The repository result completes empty when no rate exists, and toSingle then supplies
     // Optional(null).

@@ -21,10 +21,10 @@ class ConvertAmountToUsdUseCase @Inject constructor(
         private val conversionRateUseCase: ConversionRateUseCase
 ) : UseCase<String, BigInteger>(executionThread,
         postExecutionThread,
-        errorMapper = { ConversionPriceError.EthPriceError(it) }
+        error = { ConversionPriceError.EthPriceError(it) }
 ) {
 
-    override fun passThroughErrors(): List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     override fun createSingle(params: BigInteger): Single<String> {
         // This is the currency code of Locale.US, so the rate is requested in USD.

@@ -26,7 +26,7 @@ class GetGasEstimatesUseCase @Inject constructor(
     private val getKeysUseCase: GetKeysUseCase,
     private val getWalletUseCase: GetWalletUseCase,
     private val transactionRepository: TransactionRepository
-) : UseCase<GasEstimate, OperationField>(executionThread, postExecutionThread, mapError = { WalletError.GetGasEstimatesError(it) }) {
+) : UseCase<GasEstimate, OperationField>(executionThread, postExecutionThread, error = { WalletError.GetGasEstimatesError(it) }) {
 
     // These error types are listed by the base UseCase's ignoredErrorTypes hook, separately from
     // the GetGasEstimatesError wrapping.

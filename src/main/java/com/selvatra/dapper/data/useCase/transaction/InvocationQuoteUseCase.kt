@@ -37,7 +37,7 @@ class InvocationQuoteUseCase @Inject constructor(
 ): UseCase<InvocationQuote, OperationField>(
         executionThread,
         postExecutionThread,
-        mapError = { WalletError.GetInvocationQuoteError(it) }
+        error = { WalletError.GetInvocationQuoteError(it) }
 ) {
 
     // MissingEncryptionKeyError is listed for the base UseCase's ignoredErrorTypes hook rather

@@ -27,7 +27,7 @@ class SendErc20UseCase @Inject constructor(
     executionThread: ExecutionThread,
     postExecutionThread: PostExecutionThread,
     private val submitInvocationUseCase: SubmitInvocationUseCase
-) : UseCase<InvocationResponse, SendErc20UseCase.Params>(executionThread, postExecutionThread, mapError = {
+) : UseCase<InvocationResponse, SendErc20UseCase.Params>(executionThread, postExecutionThread, error = {
     WalletError.SendErc20Error(it)
 }) {
 

@@ -23,8 +23,8 @@ class CreateKeysUseCase @Inject constructor(
         private val secureStorage: SecureStorage,
         private val keyRingRepository: KeyRingRepository,
         private val analytics: Analytics
-) : UseCase<CreateKeysUseCase.CreatedKeys, CreateKeysUseCase.Params>(executionThread, postExecutionThread, errorHandler = { KeysError.CreateKeysError(it) }) {
-    override fun createObservable(params: Params): Single<CreatedKeys> {
+) : UseCase<CreateKeysUseCase.CreatedKeys, CreateKeysUseCase.Params>(executionThread, postExecutionThread, error = { KeysError.CreateKeysError(it) }) {
+    override fun createSingle(params: Params): Single<CreatedKeys> {
         // With no stored encryption key the key ring can't be built, so the use case fails with
         // MissingEncryptionKeyError and generates no keys.
         val encryptionKey = secureStorage.getEncryptionKey()
@@ -56,7 +56,7 @@ class CreateKeysUseCase @Inject constructor(
     }
 
     // No error type is ignored here, so every failure goes through the CreateKeysError handler.
-    override fun ignoredErrors(): List<Class<out Throwable>> {
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> {
         return emptyList()
     }
 

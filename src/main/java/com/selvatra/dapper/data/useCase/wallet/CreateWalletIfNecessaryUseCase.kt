@@ -18,9 +18,9 @@ class CreateWalletIfNecessaryUseCase @Inject constructor(
         private val requestNewRescueKitUseCase: RequestNewRescueKitUseCase,
         executionThread: ExecutionThread,
         postExecutionThread: PostExecutionThread)
-    : UseCase<Wallet, Unit>(executionThread, postExecutionThread, errorHandler = { WalletError.CreateWalletError(it) }) {
+    : UseCase<Wallet, Unit>(executionThread, postExecutionThread, error = { WalletError.CreateWalletError(it) }) {
 
-    override fun createObservable(params: Unit): Single<Wallet> {
+    override fun createSingle(params: Unit): Single<Wallet> {
         // Starting with a wallet lookup keeps this idempotent: an existing wallet is reused, not
         // created again.
         return getWalletUseCase.single(Unit)
@@ -43,5 +43,5 @@ class CreateWalletIfNecessaryUseCase @Inject constructor(
                 .flatMap { getWalletUseCase.single(Unit) }
     }
 
-    override fun ignoredErrors(): List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 }

@@ -30,9 +30,9 @@ class CreateWalletUseCase @Inject constructor(
         private val devicesRepository: DevicesRepository,
         private val secureStorage: SecureStorage,
         private val analytics: Analytics
-) : UseCase<Wallet, Unit>(executionThread, postExecutionThread, errorHandler = { WalletError.CreateWalletError(it) }) {
+) : UseCase<Wallet, Unit>(executionThread, postExecutionThread, error = { WalletError.CreateWalletError(it) }) {
 
-    override fun createObservable(params: Unit): Single<Wallet> {
+    override fun createSingle(params: Unit): Single<Wallet> {
         // Empty Params means a fresh device key is generated for the new wallet.
         return createKeysUseCase.single(CreateKeysUseCase.Params())
                 .map {
@@ -74,7 +74,7 @@ class CreateWalletUseCase @Inject constructor(
 
     // CreateKeysError is listed as ignored here, unlike in the other use cases, which ignore no
     // errors.
-    override fun ignoredErrors(): List<Class<out Throwable>> {
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> {
         return listOf(KeysError.CreateKeysError::class.java)
     }
 }

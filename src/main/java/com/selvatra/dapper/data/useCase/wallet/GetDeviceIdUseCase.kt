@@ -19,7 +19,7 @@ open class GetDeviceIdUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread,
     private val getKeysUseCase: GetKeysUseCase,
     private val getWalletDevicesUseCase: GetWalletDevicesUseCase
-) : UseCase<String, Unit>(executionThread, postExecutionThread, errorMap = { error ->
+) : UseCase<String, Unit>(executionThread, postExecutionThread, error = { error ->
     WalletError.GetDeviceError(error)
 }) {
 

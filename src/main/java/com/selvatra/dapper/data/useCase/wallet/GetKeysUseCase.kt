@@ -20,7 +20,7 @@ open class GetKeysUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread,
     private val keyRingRepository: KeyRingRepository,
     private val getEncryptionUseCase: GetEncryptionUseCase
-) : UseCase<DecryptedKeyRing, Unit>(executionThread, postExecutionThread, errorMap = { error ->
+) : UseCase<DecryptedKeyRing, Unit>(executionThread, postExecutionThread, error = { error ->
     KeysError.MissingWalletKeysError(error)
 }) {
 

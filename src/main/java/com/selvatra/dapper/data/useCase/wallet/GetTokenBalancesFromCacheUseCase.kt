@@ -21,7 +21,7 @@ open class GetTokenBalancesFromCacheUseCase @Inject constructor(
 ) : UseCase<List<Balance.TokenBalance>, GetTokenBalancesFromCacheUseCase.Params>(
     executionThread = executionThread,
     postExecutionThread = postExecutionThread,
-    errorMap = { error -> TokensError.GetTokenBalancesError(error) }
+    error = { error -> TokensError.GetTokenBalancesError(error) }
 ) {
     // WalletError.GetWalletError is listed as ignored, so it is handled apart from the usual
     // mapping.

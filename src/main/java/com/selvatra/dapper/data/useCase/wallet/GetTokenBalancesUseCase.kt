@@ -22,7 +22,7 @@ open class GetTokenBalancesUseCase @Inject constructor(
 ) : UseCase<List<Balance.TokenBalance>, GetTokenBalancesUseCase.Params>(
     executionThread = executionThread,
     postExecutionThread = postExecutionThread,
-    errorMap = { error -> TokensError.GetTokenBalancesError(error) }
+    error = { error -> TokensError.GetTokenBalancesError(error) }
 ) {
     // WalletError.GetWalletError is listed as ignored, so it is handled apart from the usual
     // mapping.

@@ -23,7 +23,7 @@ class GetTokensDataUseCase @Inject constructor(
 ) : UseCase<List<TokenGalleryPreviewData>, GetTokensDataUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorConverter = { TokensError.GetTokensError(it) }
+    error = { TokensError.GetTokensError(it) }
 ) {
     data class Params(
         val contractAddress: Address,

@@ -19,7 +19,7 @@ class GetTokensUseCase @Inject constructor(
 ) : UseCase<List<Token>, Unit>(
     executionThread,
     postExecutionThread,
-    errorConverter = { TokensError.GetTokensError(it) }
+    error = { TokensError.GetTokensError(it) }
 ) {
     // No error type is ignored, so every failure from the repository reaches the caller converted.
     override fun ignoredErrorTypes() = listOf<Class<out Throwable>>()

@@ -25,7 +25,7 @@ class GetWalletBalancesFromCacheUseCase @Inject constructor(
 ) : UseCase<List<Balance>, GetWalletBalancesFromCacheUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorConverter = { BalanceError.LoadBalancesFromCacheError(it) }
+    error = { BalanceError.LoadBalancesFromCacheError(it) }
 ) {
 
     data class Params(

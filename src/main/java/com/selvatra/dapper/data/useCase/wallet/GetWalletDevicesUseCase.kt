@@ -19,7 +19,7 @@ class GetWalletDevicesUseCase @Inject constructor(
 ) : UseCase<WalletDevices, Unit>(
     executionThread,
     postExecutionThread,
-    errorConverter = { WalletError.GetWalletDevicesError(it) }
+    error = { WalletError.GetWalletDevicesError(it) }
 ) {
     override fun ignoredErrorTypes(): List<Class<out Throwable>> =
         listOf(WalletError.WalletDoesNotExistError::class.java)

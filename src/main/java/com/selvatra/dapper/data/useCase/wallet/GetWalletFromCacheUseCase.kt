@@ -19,7 +19,7 @@ class GetWalletFromCacheUseCase @Inject constructor(
 ) : UseCase<Wallet, Unit>(
     executionThread,
     postExecutionThread,
-    errorConverter = { WalletError.GetWalletError(it) }
+    error = { WalletError.GetWalletError(it) }
 ) {
     // A missing wallet is an expected state here, so that error type is ignored rather than
     // reported.

@@ -18,7 +18,7 @@ open class GetWalletUseCase @Inject constructor(
     private val walletRepository: WalletRepository,
     private val getKeysUseCase: GetKeysUseCase)
 : UseCase<Wallet, Unit>(executionThread, postExecutionThread,
-        defaultError = { WalletError.GetWalletError(it) }) {
+        error = { WalletError.GetWalletError(it) }) {
 
     // A wallet that does not exist is listed as an ignored error type rather than treated as a
     // failure.

@@ -15,7 +15,7 @@ open class WaitForWalletDeploymentUseCase @Inject constructor(
         postExecutionThread: PostExecutionThread
 )
     : UseCase<Unit, Unit>(executionThread, postExecutionThread,
-        defaultError = { WalletError.CreateWalletError(it) }) {
+        error = { WalletError.CreateWalletError(it) }) {
 
     override fun ignoredErrorTypes(): List<Class<out Throwable>> {
         return listOf()

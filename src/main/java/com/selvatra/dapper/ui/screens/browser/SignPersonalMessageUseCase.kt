@@ -24,7 +24,7 @@ open class SignPersonalMessageUseCase @Inject constructor(
 ) : UseCase<String, SignPersonalMessageUseCase.Params>(
         executionThread,
         postExecutionThread,
-        errorClass = { throwable -> WalletError.SignPersonalMessageError(throwable) }) {
+        error = { throwable -> WalletError.SignPersonalMessageError(throwable) }) {
 
     data class Params(val message: String, val address: String)
 
