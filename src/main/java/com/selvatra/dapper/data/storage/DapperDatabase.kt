@@ -16,16 +16,16 @@ import com.selvatra.dapper.data.storage.wallet.WalletDao
 import com.selvatra.dapper.data.storage.wallet.WalletDevicesDao
 
 abstract class DapperDatabase : RoomDatabase() {
-    abstract val walletDao: WalletDao
-    abstract val userDao: UserDao
-    abstract val walletDevicesDao: WalletDevicesDao
-    abstract val keyRingDao: KeyRingDao
-    abstract val activityHistoryItemDao: ActivityHistoryItemDao
-    abstract val bookmarksDao: BookmarksDao
-    abstract val recentVisitsDao: RecentVisitsDao
-    abstract val permissionWhitelistDao: PermissionWhitelistDao
-    abstract val fraudPreventionWhitelistDao: FraudPreventionWhitelistDao
-    abstract val tokenBalancesDao: TokenBalancesDao
+    abstract fun walletDao(): WalletDao
+    abstract fun userDao(): UserDao
+    abstract fun walletDevicesDao(): WalletDevicesDao
+    abstract fun keyRingDao(): KeyRingDao
+    abstract fun activityHistoryItemDao(): ActivityHistoryItemDao
+    abstract fun bookmarksDao(): BookmarksDao
+    abstract fun recentVisitsDao(): RecentVisitsDao
+    abstract fun permissionWhitelistDao(): PermissionWhitelistDao
+    abstract fun fraudPreventionWhitelistDao(): FraudPreventionWhitelistDao
+    abstract fun tokenBalancesDao(): TokenBalancesDao
 
     class Migration1To2 : Migration(1, 2) {
         override fun migrate(database: SupportSQLiteDatabase) {

@@ -56,7 +56,7 @@ public final class ActivityHistoryItemDao_Impl implements ActivityHistoryItemDao
     this.__db = __db;
     this.__insertionAdapterOfActivityHistoryItem = new EntityInsertionAdapter<ActivityHistoryItem>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE means a row whose key already exists is overwritten, not rejected. The 21
         // placeholders map in order to bind indexes 1 to 21, so a new column needs a placeholder
         // here and a bind index below.
@@ -189,7 +189,7 @@ public final class ActivityHistoryItemDao_Impl implements ActivityHistoryItemDao
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Removes every row with no filter. LimitOffsetDataSource and RxRoom watch this table, so
         // they are notified of the change.
         final String _query = "DELETE FROM activityHistoryItem";
@@ -206,13 +206,13 @@ public final class ActivityHistoryItemDao_Impl implements ActivityHistoryItemDao
         // All items go in one transaction, so a failure partway leaves none of them stored. m()
         // marks success and must come before e(); if insert throws, e() in finally ends the
         // transaction without marking it.
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfActivityHistoryItem.insert(items);
-          __db.m();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.e();
+          __db.endTransaction();
         }
       }
     });
@@ -234,27 +234,27 @@ public final class ActivityHistoryItemDao_Impl implements ActivityHistoryItemDao
           protected List<ActivityHistoryItem> convertRows(Cursor cursor) {
             // Indexes are looked up by column name, not by position, so column order in SELECT *
             // does not matter. A missing column would make CursorUtil fail here.
-            final int _cursorIndexOfItemId = CursorUtil.b(cursor, "itemId");
-            final int _cursorIndexOfStartedAt = CursorUtil.b(cursor, "startedAt");
-            final int _cursorIndexOfSuccessAt = CursorUtil.b(cursor, "successAt");
-            final int _cursorIndexOfType = CursorUtil.b(cursor, "type");
-            final int _cursorIndexOfTransactionHash = CursorUtil.b(cursor, "transactionHash");
-            final int _cursorIndexOfSubject = CursorUtil.b(cursor, "subject");
-            final int _cursorIndexOfValue = CursorUtil.b(cursor, "value");
-            final int _cursorIndexOfAddress = CursorUtil.b(cursor, "address");
-            final int _cursorIndexOfTargetAddress = CursorUtil.b(cursor, "targetAddress");
-            final int _cursorIndexOfStatus = CursorUtil.b(cursor, "status");
-            final int _cursorIndexOfSuccess = CursorUtil.b(cursor, "success");
-            final int _cursorIndexOfContractAddress = CursorUtil.b(cursor, "contractAddress");
-            final int _cursorIndexOfIsTransactionPass = CursorUtil.b(cursor, "isTransactionPass");
-            final int _cursorIndexOfQuantity = CursorUtil.b(cursor, "quantity");
-            final int _cursorIndexOfFeeType = CursorUtil.b(cursor, "feeType");
-            final int _cursorIndexOfFiatValueString = CursorUtil.b(cursor, "fiatValueString");
-            final int _cursorIndexOfCommonUnitString = CursorUtil.b(cursor, "commonUnitString");
-            final int _cursorIndexOfTokenType = CursorUtil.b(cursor, "tokenType");
-            final int _cursorIndexOfCurrencyName = CursorUtil.b(cursor, "currencyName");
-            final int _cursorIndexOfBackground = CursorUtil.b(cursor, "background");
-            final int _cursorIndexOfSortIndex = CursorUtil.b(cursor, "sortIndex");
+            final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(cursor, "itemId");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(cursor, "startedAt");
+            final int _cursorIndexOfSuccessAt = CursorUtil.getColumnIndexOrThrow(cursor, "successAt");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int _cursorIndexOfTransactionHash = CursorUtil.getColumnIndexOrThrow(cursor, "transactionHash");
+            final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(cursor, "subject");
+            final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            final int _cursorIndexOfTargetAddress = CursorUtil.getColumnIndexOrThrow(cursor, "targetAddress");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfSuccess = CursorUtil.getColumnIndexOrThrow(cursor, "success");
+            final int _cursorIndexOfContractAddress = CursorUtil.getColumnIndexOrThrow(cursor, "contractAddress");
+            final int _cursorIndexOfIsTransactionPass = CursorUtil.getColumnIndexOrThrow(cursor, "isTransactionPass");
+            final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+            final int _cursorIndexOfFeeType = CursorUtil.getColumnIndexOrThrow(cursor, "feeType");
+            final int _cursorIndexOfFiatValueString = CursorUtil.getColumnIndexOrThrow(cursor, "fiatValueString");
+            final int _cursorIndexOfCommonUnitString = CursorUtil.getColumnIndexOrThrow(cursor, "commonUnitString");
+            final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(cursor, "tokenType");
+            final int _cursorIndexOfCurrencyName = CursorUtil.getColumnIndexOrThrow(cursor, "currencyName");
+            final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(cursor, "background");
+            final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
             // getCount only sizes the list up front; the loop below adds one item per row.
             final List<ActivityHistoryItem> _result = new ArrayList<ActivityHistoryItem>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -352,14 +352,14 @@ public final class ActivityHistoryItemDao_Impl implements ActivityHistoryItemDao
       public Void call() throws Exception {
         // The shared statement is taken before the transaction starts and released in finally. It
         // goes back for reuse even if the delete throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.x();
-          __db.m();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.e();
+          __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
@@ -379,32 +379,32 @@ public final class ActivityHistoryItemDao_Impl implements ActivityHistoryItemDao
     }
     // false means the query runs outside a transaction. The Callable re-runs on every change to
     // activityHistoryItem.
-    return RxRoom.a(__db, false, new String[]{"activityHistoryItem"}, new Callable<ActivityHistoryItem>() {
+    return RxRoom.createFlowable(__db, new String[]{"activityHistoryItem"}, new Callable<ActivityHistoryItem>() {
       @Override
       public ActivityHistoryItem call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfItemId = CursorUtil.b(_cursor, "itemId");
-          final int _cursorIndexOfStartedAt = CursorUtil.b(_cursor, "startedAt");
-          final int _cursorIndexOfSuccessAt = CursorUtil.b(_cursor, "successAt");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfTransactionHash = CursorUtil.b(_cursor, "transactionHash");
-          final int _cursorIndexOfSubject = CursorUtil.b(_cursor, "subject");
-          final int _cursorIndexOfValue = CursorUtil.b(_cursor, "value");
-          final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-          final int _cursorIndexOfTargetAddress = CursorUtil.b(_cursor, "targetAddress");
-          final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-          final int _cursorIndexOfSuccess = CursorUtil.b(_cursor, "success");
-          final int _cursorIndexOfContractAddress = CursorUtil.b(_cursor, "contractAddress");
-          final int _cursorIndexOfIsTransactionPass = CursorUtil.b(_cursor, "isTransactionPass");
-          final int _cursorIndexOfQuantity = CursorUtil.b(_cursor, "quantity");
-          final int _cursorIndexOfFeeType = CursorUtil.b(_cursor, "feeType");
-          final int _cursorIndexOfFiatValueString = CursorUtil.b(_cursor, "fiatValueString");
-          final int _cursorIndexOfCommonUnitString = CursorUtil.b(_cursor, "commonUnitString");
-          final int _cursorIndexOfTokenType = CursorUtil.b(_cursor, "tokenType");
-          final int _cursorIndexOfCurrencyName = CursorUtil.b(_cursor, "currencyName");
-          final int _cursorIndexOfBackground = CursorUtil.b(_cursor, "background");
-          final int _cursorIndexOfSortIndex = CursorUtil.b(_cursor, "sortIndex");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+          final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startedAt");
+          final int _cursorIndexOfSuccessAt = CursorUtil.getColumnIndexOrThrow(_cursor, "successAt");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTransactionHash = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionHash");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfTargetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "targetAddress");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfSuccess = CursorUtil.getColumnIndexOrThrow(_cursor, "success");
+          final int _cursorIndexOfContractAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "contractAddress");
+          final int _cursorIndexOfIsTransactionPass = CursorUtil.getColumnIndexOrThrow(_cursor, "isTransactionPass");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfFeeType = CursorUtil.getColumnIndexOrThrow(_cursor, "feeType");
+          final int _cursorIndexOfFiatValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "fiatValueString");
+          final int _cursorIndexOfCommonUnitString = CursorUtil.getColumnIndexOrThrow(_cursor, "commonUnitString");
+          final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+          final int _cursorIndexOfCurrencyName = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyName");
+          final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "background");
+          final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
           final ActivityHistoryItem _result;
           // Only the first row is read. If several rows match, the rest are ignored.
           if(_cursor.moveToFirst()) {
@@ -497,7 +497,7 @@ public final class ActivityHistoryItemDao_Impl implements ActivityHistoryItemDao
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -521,27 +521,27 @@ public final class ActivityHistoryItemDao_Impl implements ActivityHistoryItemDao
       public ActivityHistoryItem call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfItemId = CursorUtil.b(_cursor, "itemId");
-          final int _cursorIndexOfStartedAt = CursorUtil.b(_cursor, "startedAt");
-          final int _cursorIndexOfSuccessAt = CursorUtil.b(_cursor, "successAt");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfTransactionHash = CursorUtil.b(_cursor, "transactionHash");
-          final int _cursorIndexOfSubject = CursorUtil.b(_cursor, "subject");
-          final int _cursorIndexOfValue = CursorUtil.b(_cursor, "value");
-          final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-          final int _cursorIndexOfTargetAddress = CursorUtil.b(_cursor, "targetAddress");
-          final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-          final int _cursorIndexOfSuccess = CursorUtil.b(_cursor, "success");
-          final int _cursorIndexOfContractAddress = CursorUtil.b(_cursor, "contractAddress");
-          final int _cursorIndexOfIsTransactionPass = CursorUtil.b(_cursor, "isTransactionPass");
-          final int _cursorIndexOfQuantity = CursorUtil.b(_cursor, "quantity");
-          final int _cursorIndexOfFeeType = CursorUtil.b(_cursor, "feeType");
-          final int _cursorIndexOfFiatValueString = CursorUtil.b(_cursor, "fiatValueString");
-          final int _cursorIndexOfCommonUnitString = CursorUtil.b(_cursor, "commonUnitString");
-          final int _cursorIndexOfTokenType = CursorUtil.b(_cursor, "tokenType");
-          final int _cursorIndexOfCurrencyName = CursorUtil.b(_cursor, "currencyName");
-          final int _cursorIndexOfBackground = CursorUtil.b(_cursor, "background");
-          final int _cursorIndexOfSortIndex = CursorUtil.b(_cursor, "sortIndex");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+          final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startedAt");
+          final int _cursorIndexOfSuccessAt = CursorUtil.getColumnIndexOrThrow(_cursor, "successAt");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTransactionHash = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionHash");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfTargetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "targetAddress");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfSuccess = CursorUtil.getColumnIndexOrThrow(_cursor, "success");
+          final int _cursorIndexOfContractAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "contractAddress");
+          final int _cursorIndexOfIsTransactionPass = CursorUtil.getColumnIndexOrThrow(_cursor, "isTransactionPass");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfFeeType = CursorUtil.getColumnIndexOrThrow(_cursor, "feeType");
+          final int _cursorIndexOfFiatValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "fiatValueString");
+          final int _cursorIndexOfCommonUnitString = CursorUtil.getColumnIndexOrThrow(_cursor, "commonUnitString");
+          final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+          final int _cursorIndexOfCurrencyName = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyName");
+          final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "background");
+          final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
           final ActivityHistoryItem _result;
           if(_cursor.moveToFirst()) {
             final String _tmpItemId;
@@ -627,7 +627,7 @@ public final class ActivityHistoryItemDao_Impl implements ActivityHistoryItemDao
           // A Single cannot emit null, so no match becomes EmptyResultSetException, and the error
           // message includes the SQL text.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " +_statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " +_statement.getSql());
           }
           return _result;
         } finally {
@@ -637,7 +637,7 @@ public final class ActivityHistoryItemDao_Impl implements ActivityHistoryItemDao
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

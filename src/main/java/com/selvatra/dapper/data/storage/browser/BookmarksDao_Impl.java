@@ -43,14 +43,14 @@ public final class BookmarksDao_Impl implements BookmarksDao {
     this.__db = __db;
     this.__insertionAdapterOfBookmark = new EntityInsertionAdapter<Bookmark>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE makes inserting an existing url overwrite that row rather than fail, so
         // insert also serves as an upsert.
         return "INSERT OR REPLACE INTO `Bookmark` (`url`,`createdDate`,`title`,`favicon`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, Bookmark value) {
+      public void bind(SupportSQLiteStatement stmt, Bookmark value) {
         if (value.getUrl() == null) {
           stmt.bindNull(1);
         } else {
@@ -83,12 +83,12 @@ public final class BookmarksDao_Impl implements BookmarksDao {
     };
     this.__deletionAdapterOfBookmark = new EntityDeletionOrUpdateAdapter<Bookmark>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `Bookmark` WHERE `url` = ?";
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, Bookmark value) {
+      public void bind(SupportSQLiteStatement stmt, Bookmark value) {
         if (value.getUrl() == null) {
           stmt.bindNull(1);
         } else {
@@ -98,14 +98,14 @@ public final class BookmarksDao_Impl implements BookmarksDao {
     };
     this.__updateAdapterOfBookmark = new EntityDeletionOrUpdateAdapter<Bookmark>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The url is bound twice, once as the new value and once in WHERE. OR REPLACE means the
         // update replaces any row it collides with instead of failing.
         return "UPDATE OR REPLACE `Bookmark` SET `url` = ?,`createdDate` = ?,`title` = ?,`favicon` = ? WHERE `url` = ?";
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, Bookmark value) {
+      public void bind(SupportSQLiteStatement stmt, Bookmark value) {
         if (value.getUrl() == null) {
           stmt.bindNull(1);
         } else {
@@ -141,7 +141,7 @@ public final class BookmarksDao_Impl implements BookmarksDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM bookmark";
         return _query;
       }
@@ -150,18 +150,18 @@ public final class BookmarksDao_Impl implements BookmarksDao {
 
   @Override
   public Completable deleteBookmark(final Bookmark bookmark) {
-    return Completable.a(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The write runs inside a transaction. It is marked successful only after handle returns,
         // and the finally block always ends it, so an exception rolls it back.
-        __db.c();
+        __db.beginTransaction();
         try {
           __deletionAdapterOfBookmark.handle(bookmark);
-          __db.m();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.e();
+          __db.endTransaction();
         }
       }
     });
@@ -169,16 +169,16 @@ public final class BookmarksDao_Impl implements BookmarksDao {
 
   @Override
   public Completable updateBookmark(final Bookmark bookmark) {
-    return Completable.a(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __updateAdapterOfBookmark.handle(bookmark);
-          __db.m();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.e();
+          __db.endTransaction();
         }
       }
     });
@@ -186,16 +186,16 @@ public final class BookmarksDao_Impl implements BookmarksDao {
 
   @Override
   public Completable insertBookmark(final Bookmark bookmark) {
-    return Completable.a(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfBookmark.a(bookmark);
-          __db.m();
+          __insertionAdapterOfBookmark.insert(bookmark);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.e();
+          __db.endTransaction();
         }
       }
     });
@@ -203,19 +203,19 @@ public final class BookmarksDao_Impl implements BookmarksDao {
 
   @Override
   public Completable deleteAll() {
-    return Completable.a(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is acquired before the transaction and released in finally, after
         // the transaction ends, so it can be reused by later calls.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.x();
-          __db.m();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.e();
+          __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
@@ -228,17 +228,17 @@ public final class BookmarksDao_Impl implements BookmarksDao {
     // each subscription.
     final String _sql = "SELECT * FROM bookmark ORDER BY createdDate DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(new Callable<List<Bookmark>>() {
+    return Single.fromCallable(new Callable<List<Bookmark>>() {
       @Override
       public List<Bookmark> call() throws Exception {
         // Column indexes are looked up by name, not position, so a change in column order in the
         // table does not break the mapping.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUrl = CursorUtil.b(_cursor, "url");
-          final int _cursorIndexOfCreatedDate = CursorUtil.b(_cursor, "createdDate");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfFavicon = CursorUtil.b(_cursor, "favicon");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfFavicon = CursorUtil.getColumnIndexOrThrow(_cursor, "favicon");
           // An empty table gives an empty list, never null.
           final List<Bookmark> _result = new ArrayList<Bookmark>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -274,7 +274,7 @@ public final class BookmarksDao_Impl implements BookmarksDao {
       protected void finalize() {
         // The pooled query is handed back when the Callable is garbage-collected, not after each
         // run, so the Single can be subscribed more than once.
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -291,15 +291,15 @@ public final class BookmarksDao_Impl implements BookmarksDao {
     } else {
       _statement.bindString(_argIndex, url);
     }
-    return Maybe.b(new Callable<Bookmark>() {
+    return Maybe.fromCallable(new Callable<Bookmark>() {
       @Override
       public Bookmark call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUrl = CursorUtil.b(_cursor, "url");
-          final int _cursorIndexOfCreatedDate = CursorUtil.b(_cursor, "createdDate");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfFavicon = CursorUtil.b(_cursor, "favicon");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfFavicon = CursorUtil.getColumnIndexOrThrow(_cursor, "favicon");
           final Bookmark _result;
           // Only the first row is read. A missing url yields null, which the Maybe turns into
           // completion with no value.
@@ -332,7 +332,7 @@ public final class BookmarksDao_Impl implements BookmarksDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

@@ -36,14 +36,14 @@ public final class FraudPreventionWhitelistDao_Impl implements FraudPreventionWh
     this.__db = __db;
     this.__insertionAdapterOfFraudPreventionWhitelistDapp = new EntityInsertionAdapter<FraudPreventionWhitelistDapp>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE means inserting an address that is already listed leaves one row instead of
         // raising a constraint error.
         return "INSERT OR REPLACE INTO `FraudPreventionWhitelistDapp` (`address`) VALUES (?)";
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, FraudPreventionWhitelistDapp value) {
+      public void bind(SupportSQLiteStatement stmt, FraudPreventionWhitelistDapp value) {
         final String _tmp;
         // Address is turned into a String before binding; a null result is stored as NULL.
         _tmp = __converters.addressToString(value.getAddress());
@@ -56,7 +56,7 @@ public final class FraudPreventionWhitelistDao_Impl implements FraudPreventionWh
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM FraudPreventionWhitelistDapp";
         return _query;
       }
@@ -66,18 +66,18 @@ public final class FraudPreventionWhitelistDao_Impl implements FraudPreventionWh
   @Override
   public Completable insertFraudPreventionWhitelistDapp(
       final FraudPreventionWhitelistDapp dapp) {
-    return Completable.a(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The insert commits only if it finishes without an exception; the finally block closes
         // the transaction in both cases.
-        __db.c();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfFraudPreventionWhitelistDapp.a(dapp);
-          __db.m();
+          __insertionAdapterOfFraudPreventionWhitelistDapp.insert(dapp);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.e();
+          __db.endTransaction();
         }
       }
     });
@@ -85,19 +85,19 @@ public final class FraudPreventionWhitelistDao_Impl implements FraudPreventionWh
 
   @Override
   public Completable deleteAll() {
-    return Completable.a(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The delete statement is shared, so it is released in finally after the transaction ends,
         // even if execution fails.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.x();
-          __db.m();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.e();
+          __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
@@ -108,12 +108,12 @@ public final class FraudPreventionWhitelistDao_Impl implements FraudPreventionWh
   public Single<List<FraudPreventionWhitelistDapp>> getFraudPreventionWhitelist() {
     final String _sql = "SELECT * FROM FraudPreventionWhitelistDapp";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(new Callable<List<FraudPreventionWhitelistDapp>>() {
+    return Single.fromCallable(new Callable<List<FraudPreventionWhitelistDapp>>() {
       @Override
       public List<FraudPreventionWhitelistDapp> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
           // Rows come in no set order, since the query has no ORDER BY. An empty table gives an
           // empty list.
           final List<FraudPreventionWhitelistDapp> _result = new ArrayList<FraudPreventionWhitelistDapp>(_cursor.getCount());
@@ -138,7 +138,7 @@ public final class FraudPreventionWhitelistDao_Impl implements FraudPreventionWh
       protected void finalize() {
         // The pooled query is released at finalization, so resubscribing the Single reuses the
         // same statement.
-        _statement.c();
+        _statement.release();
       }
     });
   }

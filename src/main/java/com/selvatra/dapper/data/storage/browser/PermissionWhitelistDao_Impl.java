@@ -39,14 +39,14 @@ public final class PermissionWhitelistDao_Impl implements PermissionWhitelistDao
     this.__db = __db;
     this.__insertionAdapterOfPermissionWhitelistDapp = new EntityInsertionAdapter<PermissionWhitelistDapp>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE means granting a url that already has a row overwrites it, so whitelistedOn
         // becomes the latest grant time.
         return "INSERT OR REPLACE INTO `PermissionWhitelistDapp` (`url`,`whitelistedOn`) VALUES (?,?)";
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, PermissionWhitelistDapp value) {
+      public void bind(SupportSQLiteStatement stmt, PermissionWhitelistDapp value) {
         if (value.getUrl() == null) {
           stmt.bindNull(1);
         } else {
@@ -65,14 +65,14 @@ public final class PermissionWhitelistDao_Impl implements PermissionWhitelistDao
     };
     this.__deletionAdapterOfPermissionWhitelistDapp = new EntityDeletionOrUpdateAdapter<PermissionWhitelistDapp>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Only the url field of the passed object matters for deletion; its whitelistedOn value is
         // ignored.
         return "DELETE FROM `PermissionWhitelistDapp` WHERE `url` = ?";
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, PermissionWhitelistDapp value) {
+      public void bind(SupportSQLiteStatement stmt, PermissionWhitelistDapp value) {
         if (value.getUrl() == null) {
           stmt.bindNull(1);
         } else {
@@ -82,7 +82,7 @@ public final class PermissionWhitelistDao_Impl implements PermissionWhitelistDao
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM PermissionWhitelistDapp";
         return _query;
       }
@@ -91,18 +91,18 @@ public final class PermissionWhitelistDao_Impl implements PermissionWhitelistDao
 
   @Override
   public Completable insertPermissionWhitelistDapp(final PermissionWhitelistDapp dapp) {
-    return Completable.a(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The write is wrapped in a transaction. It becomes successful only after the adapter
         // returns, and finally always closes it.
-        __db.c();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfPermissionWhitelistDapp.a(dapp);
-          __db.m();
+          __insertionAdapterOfPermissionWhitelistDapp.insert(dapp);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.e();
+          __db.endTransaction();
         }
       }
     });
@@ -110,17 +110,17 @@ public final class PermissionWhitelistDao_Impl implements PermissionWhitelistDao
 
   @Override
   public Completable deletePermissionWhitelistDapp(final PermissionWhitelistDapp dapp) {
-    return Completable.a(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // Deleting a url that has no row is not an error; the statement just matches nothing.
           __deletionAdapterOfPermissionWhitelistDapp.handle(dapp);
-          __db.m();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.e();
+          __db.endTransaction();
         }
       }
     });
@@ -128,19 +128,19 @@ public final class PermissionWhitelistDao_Impl implements PermissionWhitelistDao
 
   @Override
   public Completable deleteAll() {
-    return Completable.a(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is taken before the transaction begins and released in finally
         // after it ends, so a failed delete still returns it.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.x();
-          __db.m();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.e();
+          __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
@@ -153,13 +153,13 @@ public final class PermissionWhitelistDao_Impl implements PermissionWhitelistDao
     // list.
     final String _sql = "SELECT * FROM PermissionWhitelistDapp";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(new Callable<List<PermissionWhitelistDapp>>() {
+    return Single.fromCallable(new Callable<List<PermissionWhitelistDapp>>() {
       @Override
       public List<PermissionWhitelistDapp> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUrl = CursorUtil.b(_cursor, "url");
-          final int _cursorIndexOfWhitelistedOn = CursorUtil.b(_cursor, "whitelistedOn");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfWhitelistedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "whitelistedOn");
           final List<PermissionWhitelistDapp> _result = new ArrayList<PermissionWhitelistDapp>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PermissionWhitelistDapp _item;
@@ -188,7 +188,7 @@ public final class PermissionWhitelistDao_Impl implements PermissionWhitelistDao
       protected void finalize() {
         // The pooled query is returned only when the Callable is garbage-collected, so the Single
         // can run many times.
-        _statement.c();
+        _statement.release();
       }
     });
   }

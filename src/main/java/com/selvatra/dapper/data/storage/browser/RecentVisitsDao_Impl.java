@@ -46,66 +46,66 @@ public final class RecentVisitsDao_Impl implements RecentVisitsDao {
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter<RecentVisit>(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // REPLACE means a visit whose primary key is already stored overwrites that row
                 // instead of failing the insert.
                 return "INSERT OR REPLACE INTO `RecentVisit` (`createdDate`,`url`,`title`,`favicon`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void a(SupportSQLiteStatement supportSQLiteStatement, RecentVisit recentVisit) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, RecentVisit recentVisit) {
                 Long _tmp;
                 // The Date is stored as a Long timestamp, and a null date binds SQL NULL rather
                 // than throwing.
                 _tmp = converters.dateToTimestamp(recentVisit.getCreatedDate());
                 if (_tmp == null) {
-                    supportSQLiteStatement.d(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.a(1, _tmp);
+                    supportSQLiteStatement.bindLong(1, _tmp);
                 }
                 if (recentVisit.getUrl() == null) {
-                    supportSQLiteStatement.d(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.a(2, recentVisit.getUrl());
+                    supportSQLiteStatement.bindString(2, recentVisit.getUrl());
                 }
                 if (recentVisit.getTitle() == null) {
-                    supportSQLiteStatement.d(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.a(3, recentVisit.getTitle());
+                    supportSQLiteStatement.bindString(3, recentVisit.getTitle());
                 }
                 byte[] _tmp_1;
                 // The favicon is kept as a blob through the shared converter, and the read path
                 // decodes it with the inverse converter.
                 _tmp_1 = converters.bitmapToByteArray(recentVisit.getFavicon());
                 if (_tmp_1 == null) {
-                    supportSQLiteStatement.d(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.a(4, _tmp_1);
+                    supportSQLiteStatement.bindBlob(4, _tmp_1);
                 }
             }
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<RecentVisit>(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Rows are matched by createdDate alone, so this removes every stored visit that
                 // has the same timestamp as the given one, whatever its url.
                 return "DELETE FROM `RecentVisit` WHERE `createdDate` = ?";
             }
 
             @Override
-            public void a(SupportSQLiteStatement supportSQLiteStatement, RecentVisit recentVisit) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, RecentVisit recentVisit) {
                 Long _tmp;
                 _tmp = converters.dateToTimestamp(recentVisit.getCreatedDate());
                 if (_tmp == null) {
-                    supportSQLiteStatement.d(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.a(1, _tmp);
+                    supportSQLiteStatement.bindLong(1, _tmp);
                 }
             }
         };
         this.deleteOldStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Keeps only the newest maxRecentItems rows by createdDate, so with 30 rows and a
                 // limit of 20 the 10 oldest are deleted. Visits that share a timestamp at the
                 // cutoff are all kept or all removed together.
@@ -115,7 +115,7 @@ public final class RecentVisitsDao_Impl implements RecentVisitsDao {
         };
         this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM RecentVisit";
                 return _query;
             }
@@ -124,18 +124,18 @@ public final class RecentVisitsDao_Impl implements RecentVisitsDao {
 
     @Override
     public Completable deleteRecentVisit(final RecentVisit recentVisit) {
-        return Completable.a(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The begin, mark-successful, end order makes the delete commit only if the
                 // adapter returns normally. An exception skips m(), so e() rolls it back.
-                database.c();
+                database.beginTransaction();
                 try {
-                    deletionAdapter.a(recentVisit);
-                    database.m();
+                    deletionAdapter.handle(recentVisit);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.e();
+                    database.endTransaction();
                 }
             }
         });
@@ -143,16 +143,16 @@ public final class RecentVisitsDao_Impl implements RecentVisitsDao {
 
     @Override
     public Completable insertRecentVisit(final RecentVisit recentVisit) {
-        return Completable.a(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
-                    insertionAdapter.a(recentVisit);
-                    database.m();
+                    insertionAdapter.insert(recentVisit);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.e();
+                    database.endTransaction();
                 }
             }
         });
@@ -162,16 +162,16 @@ public final class RecentVisitsDao_Impl implements RecentVisitsDao {
     public Single<List<RecentVisit>> getRecentVisits() {
         // Newest first, so callers get the visits in recency order.
         final String _sql = "SELECT * FROM RecentVisit ORDER BY createdDate DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-        return RxRoom.a(new Callable<List<RecentVisit>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return Single.fromCallable(new Callable<List<RecentVisit>>() {
             @Override
             public List<RecentVisit> call() throws Exception {
-                final Cursor _cursor = DBUtil.a(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCreatedDate = CursorUtil.b(_cursor, "createdDate");
-                    final int _cursorIndexOfUrl = CursorUtil.b(_cursor, "url");
-                    final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-                    final int _cursorIndexOfFavicon = CursorUtil.b(_cursor, "favicon");
+                    final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfFavicon = CursorUtil.getColumnIndexOrThrow(_cursor, "favicon");
                     // The list is presized to the row count, and an empty table gives an empty
                     // list, not an error.
                     final List<RecentVisit> _result = new ArrayList<RecentVisit>(_cursor.getCount());
@@ -208,31 +208,31 @@ public final class RecentVisitsDao_Impl implements RecentVisitsDao {
             // the same Single can be subscribed again.
             @Override
             protected void finalize() {
-                _statement.c();
+                _statement.release();
             }
         });
     }
 
     @Override
     public Completable trimRecentVisits(final int maxRecentItems) {
-        return Completable.a(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The shared statement is acquired, bound and then released in finally, so an
                 // exception still hands it back for reuse.
-                final SupportSQLiteStatement _stmt = deleteOldStatement.a();
+                final SupportSQLiteStatement _stmt = deleteOldStatement.acquire();
                 int _argIndex = 1;
                 // A limit of zero deletes every row. Under SQLite, a negative limit means no limit
                 // and keeps every row.
-                _stmt.a(_argIndex, maxRecentItems);
-                database.c();
+                _stmt.bindLong(_argIndex, maxRecentItems);
+                database.beginTransaction();
                 try {
-                    _stmt.x();
-                    database.m();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.e();
-                    deleteOldStatement.a(_stmt);
+                    database.endTransaction();
+                    deleteOldStatement.release(_stmt);
                 }
             }
         });
@@ -240,20 +240,20 @@ public final class RecentVisitsDao_Impl implements RecentVisitsDao {
 
     @Override
     public Completable deleteAll() {
-        return Completable.a(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // A shared statement is reused across calls, and finally releases it after the
                 // transaction ends.
-                final SupportSQLiteStatement _stmt = deleteAllStatement.a();
-                database.c();
+                final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+                database.beginTransaction();
                 try {
-                    _stmt.x();
-                    database.m();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.e();
-                    deleteAllStatement.a(_stmt);
+                    database.endTransaction();
+                    deleteAllStatement.release(_stmt);
                 }
             }
         });

@@ -11,13 +11,13 @@ class DeleteKeyRingCallable implements Callable<Void> {
 
     @Override
     public Void call() throws Exception {
-        outer.database.c();
+        outer.database.beginTransaction();
         try {
-            outer.deletionAdapter.a(ring);
-            outer.database.m();
+            outer.deletionAdapter.handle(ring);
+            outer.database.setTransactionSuccessful();
             return null;
         } finally {
-            outer.database.e();
+            outer.database.endTransaction();
         }
     }
 }

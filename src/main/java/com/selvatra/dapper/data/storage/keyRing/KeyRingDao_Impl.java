@@ -44,82 +44,82 @@ public final class KeyRingDao_Impl implements KeyRingDao {
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter<KeyRing>(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // REPLACE lets a key ring whose device key already exists overwrite that row.
                 return "INSERT OR REPLACE INTO `KeyRing` (`encryptedDeviceKey`,`encryptedBackupKey`,`encryptedRecoveryKey`) VALUES (?,?,?)";
             }
 
             @Override
-            public void a(SupportSQLiteStatement supportSQLiteStatement, KeyRing keyRing) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, KeyRing keyRing) {
                 if (keyRing.getEncryptedDeviceKey() == null) {
-                    supportSQLiteStatement.d(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.a(1, keyRing.getEncryptedDeviceKey());
+                    supportSQLiteStatement.bindString(1, keyRing.getEncryptedDeviceKey());
                 }
                 if (keyRing.getEncryptedBackupKey() == null) {
-                    supportSQLiteStatement.d(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.a(2, keyRing.getEncryptedBackupKey());
+                    supportSQLiteStatement.bindString(2, keyRing.getEncryptedBackupKey());
                 }
                 if (keyRing.getEncryptedRecoveryKey() == null) {
-                    supportSQLiteStatement.d(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.a(3, keyRing.getEncryptedRecoveryKey());
+                    supportSQLiteStatement.bindString(3, keyRing.getEncryptedRecoveryKey());
                 }
             }
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<KeyRing>(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `KeyRing` WHERE `encryptedDeviceKey` = ?";
             }
 
             @Override
-            public void a(SupportSQLiteStatement supportSQLiteStatement, KeyRing keyRing) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, KeyRing keyRing) {
                 if (keyRing.getEncryptedDeviceKey() == null) {
-                    supportSQLiteStatement.d(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.a(1, keyRing.getEncryptedDeviceKey());
+                    supportSQLiteStatement.bindString(1, keyRing.getEncryptedDeviceKey());
                 }
             }
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<KeyRing>(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The WHERE clause matches on the new encryptedDeviceKey, so an update cannot
                 // change that key. A changed key matches no row, and nothing is updated.
                 return "UPDATE OR ABORT `KeyRing` SET `encryptedDeviceKey` = ?,`encryptedBackupKey` = ?,`encryptedRecoveryKey` = ? WHERE `encryptedDeviceKey` = ?";
             }
 
             @Override
-            public void a(SupportSQLiteStatement supportSQLiteStatement, KeyRing keyRing) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, KeyRing keyRing) {
                 if (keyRing.getEncryptedDeviceKey() == null) {
-                    supportSQLiteStatement.d(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.a(1, keyRing.getEncryptedDeviceKey());
+                    supportSQLiteStatement.bindString(1, keyRing.getEncryptedDeviceKey());
                 }
                 if (keyRing.getEncryptedBackupKey() == null) {
-                    supportSQLiteStatement.d(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.a(2, keyRing.getEncryptedBackupKey());
+                    supportSQLiteStatement.bindString(2, keyRing.getEncryptedBackupKey());
                 }
                 if (keyRing.getEncryptedRecoveryKey() == null) {
-                    supportSQLiteStatement.d(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.a(3, keyRing.getEncryptedRecoveryKey());
+                    supportSQLiteStatement.bindString(3, keyRing.getEncryptedRecoveryKey());
                 }
                 // Slot 4 binds the same device key as slot 1, and that value decides which row the
                 // update targets.
                 if (keyRing.getEncryptedDeviceKey() == null) {
-                    supportSQLiteStatement.d(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.a(4, keyRing.getEncryptedDeviceKey());
+                    supportSQLiteStatement.bindString(4, keyRing.getEncryptedDeviceKey());
                 }
             }
         };
         this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM KeyRing";
                 return _query;
             }
@@ -128,18 +128,18 @@ public final class KeyRingDao_Impl implements KeyRingDao {
 
     @Override
     public Completable insertKeyRing(final KeyRing keyRing) {
-        return Completable.a(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The insert commits only once m() has run, and an exception rolls it back in
                 // finally.
-                database.c();
+                database.beginTransaction();
                 try {
-                    insertionAdapter.a(keyRing);
-                    database.m();
+                    insertionAdapter.insert(keyRing);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.e();
+                    database.endTransaction();
                 }
             }
         });
@@ -147,16 +147,16 @@ public final class KeyRingDao_Impl implements KeyRingDao {
 
     @Override
     public Completable updateKeyRing(final KeyRing keyRing) {
-        return Completable.a(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
-                    updateAdapter.a(keyRing);
-                    database.m();
+                    updateAdapter.handle(keyRing);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.e();
+                    database.endTransaction();
                 }
             }
         });
@@ -164,19 +164,19 @@ public final class KeyRingDao_Impl implements KeyRingDao {
 
     @Override
     public Completable deleteAllKeyRings() {
-        return Completable.a(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final SupportSQLiteStatement _stmt = deleteAllStatement.a();
-                database.c();
+                final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+                database.beginTransaction();
                 try {
                     // All key rings are removed in a single statement inside the transaction.
-                    _stmt.x();
-                    database.m();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.e();
-                    deleteAllStatement.a(_stmt);
+                    database.endTransaction();
+                    deleteAllStatement.release(_stmt);
                 }
             }
         });
@@ -187,15 +187,15 @@ public final class KeyRingDao_Impl implements KeyRingDao {
         // Only the first row is read, and which row that is stays unspecified if the table holds
         // several.
         final String _sql = "SELECT * FROM KeyRing LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-        return RxRoom.a(new Callable<KeyRing>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return Single.fromCallable(new Callable<KeyRing>() {
             @Override
             public KeyRing call() throws Exception {
-                final Cursor _cursor = DBUtil.a(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfEncryptedDeviceKey = CursorUtil.b(_cursor, "encryptedDeviceKey");
-                    final int _cursorIndexOfEncryptedBackupKey = CursorUtil.b(_cursor, "encryptedBackupKey");
-                    final int _cursorIndexOfEncryptedRecoveryKey = CursorUtil.b(_cursor, "encryptedRecoveryKey");
+                    final int _cursorIndexOfEncryptedDeviceKey = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedDeviceKey");
+                    final int _cursorIndexOfEncryptedBackupKey = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedBackupKey");
+                    final int _cursorIndexOfEncryptedRecoveryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedRecoveryKey");
                     final KeyRing _result;
                     // Zero rows leaves _result null, which leads to the exception below.
                     if(_cursor.moveToFirst()) {
@@ -212,7 +212,7 @@ public final class KeyRingDao_Impl implements KeyRingDao {
                     // An empty table fails the Single with EmptyResultSetException instead of
                     // emitting null, since a Single cannot carry null.
                     if (_result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -222,7 +222,7 @@ public final class KeyRingDao_Impl implements KeyRingDao {
 
             @Override
             protected void finalize() {
-                _statement.c();
+                _statement.release();
             }
         });
     }

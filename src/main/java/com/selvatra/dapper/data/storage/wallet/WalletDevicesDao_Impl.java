@@ -48,172 +48,172 @@ public final class WalletDevicesDao_Impl implements WalletDevicesDao {
     this.database = database;
     this.deviceInsertionAdapter = new EntityInsertionAdapter<Device>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE means a device whose pubAddress already exists overwrites the old row instead
         // of failing the insert.
         return "INSERT OR REPLACE INTO `Device` (`pubAddress`,`walletId`,`nonce`,`pubKey`,`cosignerAddress`,`cosignerPubKey`,`name`,`registeredAt`,`pushServiceId`,`deviceId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(SupportSQLiteStatement statement, Device value) {
+      public void bind(SupportSQLiteStatement statement, Device value) {
         String _tmp;
         _tmp = __converters.addressToString(value.getPubAddress());
         if (_tmp == null) {
-          statement.d(1);
+          statement.bindNull(1);
         } else {
-          statement.a(1, _tmp);
+          statement.bindString(1, _tmp);
         }
         if (value.getWalletId() == null) {
-          statement.d(2);
+          statement.bindNull(2);
         } else {
-          statement.a(2, value.getWalletId());
+          statement.bindString(2, value.getWalletId());
         }
         // The nonce is bound without a null check, so it is a primitive here, unlike the wallet
         // nonce read as a BigInteger.
-        statement.a(3, value.getNonce());
+        statement.bindLong(3, value.getNonce());
         if (value.getPubKey() == null) {
-          statement.d(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, value.getPubKey());
+          statement.bindString(4, value.getPubKey());
         }
         String _tmp_1;
         _tmp_1 = __converters.addressToString(value.getCosignerAddress());
         if (_tmp_1 == null) {
-          statement.d(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, _tmp_1);
+          statement.bindString(5, _tmp_1);
         }
         if (value.getCosignerPubKey() == null) {
-          statement.d(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, value.getCosignerPubKey());
+          statement.bindString(6, value.getCosignerPubKey());
         }
         if (value.getName() == null) {
-          statement.d(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, value.getName());
+          statement.bindString(7, value.getName());
         }
         Long _tmp_2;
         _tmp_2 = __converters.dateToTimestamp(value.getRegisteredAt());
         if (_tmp_2 == null) {
-          statement.d(8);
+          statement.bindNull(8);
         } else {
-          statement.a(8, _tmp_2);
+          statement.bindLong(8, _tmp_2);
         }
         if (value.getPushServiceId() == null) {
-          statement.d(9);
+          statement.bindNull(9);
         } else {
-          statement.a(9, value.getPushServiceId());
+          statement.bindString(9, value.getPushServiceId());
         }
         if (value.getDeviceId() == null) {
-          statement.d(10);
+          statement.bindNull(10);
         } else {
-          statement.a(10, value.getDeviceId());
+          statement.bindString(10, value.getDeviceId());
         }
       }
     };
     this.deviceDeletionAdapter = new EntityDeletionOrUpdateAdapter<Device>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Rows are matched only by pubAddress, so the other fields of the passed Device are
         // ignored.
         return "DELETE FROM `Device` WHERE `pubAddress` = ?";
       }
 
       @Override
-      public void a(SupportSQLiteStatement statement, Device value) {
+      public void bind(SupportSQLiteStatement statement, Device value) {
         String _tmp;
         _tmp = __converters.addressToString(value.getPubAddress());
         if (_tmp == null) {
-          statement.d(1);
+          statement.bindNull(1);
         } else {
-          statement.a(1, _tmp);
+          statement.bindString(1, _tmp);
         }
       }
     };
     this.deviceUpdateAdapter = new EntityDeletionOrUpdateAdapter<Device>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR ABORT makes a constraint violation fail the statement rather than silently replace
         // another row.
         return "UPDATE OR ABORT `Device` SET `pubAddress` = ?,`walletId` = ?,`nonce` = ?,`pubKey` = ?,`cosignerAddress` = ?,`cosignerPubKey` = ?,`name` = ?,`registeredAt` = ?,`pushServiceId` = ?,`deviceId` = ? WHERE `pubAddress` = ?";
       }
 
       @Override
-      public void a(SupportSQLiteStatement statement, Device value) {
+      public void bind(SupportSQLiteStatement statement, Device value) {
         String _tmp;
         _tmp = __converters.addressToString(value.getPubAddress());
         if (_tmp == null) {
-          statement.d(1);
+          statement.bindNull(1);
         } else {
-          statement.a(1, _tmp);
+          statement.bindString(1, _tmp);
         }
         if (value.getWalletId() == null) {
-          statement.d(2);
+          statement.bindNull(2);
         } else {
-          statement.a(2, value.getWalletId());
+          statement.bindString(2, value.getWalletId());
         }
-        statement.a(3, value.getNonce());
+        statement.bindLong(3, value.getNonce());
         if (value.getPubKey() == null) {
-          statement.d(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, value.getPubKey());
+          statement.bindString(4, value.getPubKey());
         }
         String _tmp_1;
         _tmp_1 = __converters.addressToString(value.getCosignerAddress());
         if (_tmp_1 == null) {
-          statement.d(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, _tmp_1);
+          statement.bindString(5, _tmp_1);
         }
         if (value.getCosignerPubKey() == null) {
-          statement.d(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, value.getCosignerPubKey());
+          statement.bindString(6, value.getCosignerPubKey());
         }
         if (value.getName() == null) {
-          statement.d(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, value.getName());
+          statement.bindString(7, value.getName());
         }
         Long _tmp_2;
         _tmp_2 = __converters.dateToTimestamp(value.getRegisteredAt());
         if (_tmp_2 == null) {
-          statement.d(8);
+          statement.bindNull(8);
         } else {
-          statement.a(8, _tmp_2);
+          statement.bindLong(8, _tmp_2);
         }
         if (value.getPushServiceId() == null) {
-          statement.d(9);
+          statement.bindNull(9);
         } else {
-          statement.a(9, value.getPushServiceId());
+          statement.bindString(9, value.getPushServiceId());
         }
         if (value.getDeviceId() == null) {
-          statement.d(10);
+          statement.bindNull(10);
         } else {
-          statement.a(10, value.getDeviceId());
+          statement.bindString(10, value.getDeviceId());
         }
         // Parameter 11 feeds the WHERE clause, so a row is found by its current pubAddress while
         // the SET also rewrites it to that same value.
         String _tmp_3;
         _tmp_3 = __converters.addressToString(value.getPubAddress());
         if (_tmp_3 == null) {
-          statement.d(11);
+          statement.bindNull(11);
         } else {
-          statement.a(11, _tmp_3);
+          statement.bindString(11, _tmp_3);
         }
       }
     };
     this.deleteWalletStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM Wallet";
         return _query;
       }
     };
     this.deleteDevicesStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM Device";
         return _query;
       }
@@ -224,18 +224,18 @@ public final class WalletDevicesDao_Impl implements WalletDevicesDao {
   public Completable insertDevices(final List<Device> devices) {
     // The work is deferred until subscription; the list is written in one transaction, so a
     // failure part-way leaves no devices inserted.
-    return Completable.a(new Callable<java.lang.Void>() {
+    return Completable.fromCallable(new Callable<java.lang.Void>() {
       @Override
       public java.lang.Void call() throws Exception {
-        database.c();
+        database.beginTransaction();
         try {
-          deviceInsertionAdapter.a(devices);
+          deviceInsertionAdapter.insert(devices);
           // Without marking success before the finally block ends the transaction, every write
           // here would be rolled back.
-          database.m();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.e();
+          database.endTransaction();
         }
       }
     });
@@ -243,20 +243,20 @@ public final class WalletDevicesDao_Impl implements WalletDevicesDao {
 
   @Override
   public Completable deleteAllWallets() {
-    return Completable.a(new Callable<java.lang.Void>() {
+    return Completable.fromCallable(new Callable<java.lang.Void>() {
       @Override
       public java.lang.Void call() throws Exception {
         // The shared statement is acquired before the transaction and released in finally, so it
         // is returned even when execution throws.
-        final SupportSQLiteStatement _stmt = deleteWalletStatement.a();
-        database.c();
+        final SupportSQLiteStatement _stmt = deleteWalletStatement.acquire();
+        database.beginTransaction();
         try {
-          _stmt.x();
-          database.m();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.e();
-          deleteWalletStatement.a(_stmt);
+          database.endTransaction();
+          deleteWalletStatement.release(_stmt);
         }
       }
     });
@@ -264,18 +264,18 @@ public final class WalletDevicesDao_Impl implements WalletDevicesDao {
 
   @Override
   public Completable deleteAllDevices() {
-    return Completable.a(new Callable<java.lang.Void>() {
+    return Completable.fromCallable(new Callable<java.lang.Void>() {
       @Override
       public java.lang.Void call() throws Exception {
-        final SupportSQLiteStatement _stmt = deleteDevicesStatement.a();
-        database.c();
+        final SupportSQLiteStatement _stmt = deleteDevicesStatement.acquire();
+        database.beginTransaction();
         try {
-          _stmt.x();
-          database.m();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.e();
-          deleteDevicesStatement.a(_stmt);
+          database.endTransaction();
+          deleteDevicesStatement.release(_stmt);
         }
       }
     });
@@ -285,11 +285,11 @@ public final class WalletDevicesDao_Impl implements WalletDevicesDao {
   public Maybe<WalletDevices> getWalletDevices() {
     // Only the first wallet row is read; any others stay in the table but are never returned.
     final String _sql = "SELECT * from Wallet LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-    return Maybe.b(new Callable<WalletDevices>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<WalletDevices>() {
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
 
       @Override
@@ -297,21 +297,21 @@ public final class WalletDevicesDao_Impl implements WalletDevicesDao {
 
         // A transaction keeps the wallet row and its device rows consistent between the two
         // queries.
-        database.c();
+        database.beginTransaction();
         try {
           WalletDevices _result;
-          Cursor _cursor = DBUtil.a(database, _statement, true, null);
+          Cursor _cursor = DBUtil.query(database, _statement, true, null);
           try {
-            final int _cursorIndexOfWalletId = CursorUtil.b(_cursor, "walletId");
-            final int _cursorIndexOfEthBalance = CursorUtil.b(_cursor, "ethBalance");
-            final int _cursorIndexOfLockedForRecovery = CursorUtil.b(_cursor, "lockedForRecovery");
-            final int _cursorIndexOfNonce = CursorUtil.b(_cursor, "nonce");
-            final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-            final int _cursorIndexOfDeployedAt = CursorUtil.b(_cursor, "deployedAt");
-            final int _cursorIndexOfRecoveryAddress = CursorUtil.b(_cursor, "recoveryAddress");
-            final int _cursorIndexOfRecoveryPubKey = CursorUtil.b(_cursor, "recoveryPubKey");
-            final int _cursorIndexOfCosignerAddress = CursorUtil.b(_cursor, "cosignerAddress");
-            final int _cursorIndexOfCosignerPubKey = CursorUtil.b(_cursor, "cosignerPubKey");
+            final int _cursorIndexOfWalletId = CursorUtil.getColumnIndexOrThrow(_cursor, "walletId");
+            final int _cursorIndexOfEthBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "ethBalance");
+            final int _cursorIndexOfLockedForRecovery = CursorUtil.getColumnIndexOrThrow(_cursor, "lockedForRecovery");
+            final int _cursorIndexOfNonce = CursorUtil.getColumnIndexOrThrow(_cursor, "nonce");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfDeployedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deployedAt");
+            final int _cursorIndexOfRecoveryAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "recoveryAddress");
+            final int _cursorIndexOfRecoveryPubKey = CursorUtil.getColumnIndexOrThrow(_cursor, "recoveryPubKey");
+            final int _cursorIndexOfCosignerAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "cosignerAddress");
+            final int _cursorIndexOfCosignerPubKey = CursorUtil.getColumnIndexOrThrow(_cursor, "cosignerPubKey");
             final ArrayMap<java.lang.String, java.util.ArrayList<Device>> _collectionDevices = new ArrayMap<java.lang.String, java.util.ArrayList<Device>>();
             // First pass only collects wallet ids as keys, so that all devices can be loaded in
             // one batched query before any row is built.
@@ -390,13 +390,13 @@ public final class WalletDevicesDao_Impl implements WalletDevicesDao {
               // callable means no item.
               _result = null;
             }
-            database.m();
+            database.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          database.e();
+          database.endTransaction();
         }
       }
     });
@@ -417,7 +417,7 @@ public final class WalletDevicesDao_Impl implements WalletDevicesDao {
       int _mapIndex = 0;
       int _limit = _map.size();
       while (_tmpIndex < _limit) {
-        _tmpInnerMap.put(_map.b(_tmpIndex), _map.d(_tmpIndex));
+        _tmpInnerMap.put(_map.keyAt(_tmpIndex), _map.valueAt(_tmpIndex));
         _tmpIndex++;
         _mapIndex++;
         if (_mapIndex == 999) {
@@ -431,41 +431,41 @@ public final class WalletDevicesDao_Impl implements WalletDevicesDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.a();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `pubAddress`,`walletId`,`nonce`,`pubKey`,`cosignerAddress`,`cosignerPubKey`,`name`,`registeredAt`,`pushServiceId`,`deviceId` FROM `Device` WHERE `walletId` IN (");
     final int _inputSize = __mapKeySet.size();
     // Appends one "?" per key, comma-separated, matching the arguments bound below.
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.b(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (java.lang.String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.d(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    final Cursor _cursor = DBUtil.a(database, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.a(_cursor, "walletId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "walletId");
       // Without a walletId column rows cannot be matched to a wallet, so nothing is added.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfPubAddress = CursorUtil.a(_cursor, "pubAddress");
-      final int _cursorIndexOfWalletId = CursorUtil.a(_cursor, "walletId");
-      final int _cursorIndexOfNonce = CursorUtil.a(_cursor, "nonce");
-      final int _cursorIndexOfPubKey = CursorUtil.a(_cursor, "pubKey");
-      final int _cursorIndexOfCosignerAddress = CursorUtil.a(_cursor, "cosignerAddress");
-      final int _cursorIndexOfCosignerPubKey = CursorUtil.a(_cursor, "cosignerPubKey");
-      final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-      final int _cursorIndexOfRegisteredAt = CursorUtil.a(_cursor, "registeredAt");
-      final int _cursorIndexOfPushServiceId = CursorUtil.a(_cursor, "pushServiceId");
-      final int _cursorIndexOfDeviceId = CursorUtil.a(_cursor, "deviceId");
+      final int _cursorIndexOfPubAddress = CursorUtil.getColumnIndex(_cursor, "pubAddress");
+      final int _cursorIndexOfWalletId = CursorUtil.getColumnIndex(_cursor, "walletId");
+      final int _cursorIndexOfNonce = CursorUtil.getColumnIndex(_cursor, "nonce");
+      final int _cursorIndexOfPubKey = CursorUtil.getColumnIndex(_cursor, "pubKey");
+      final int _cursorIndexOfCosignerAddress = CursorUtil.getColumnIndex(_cursor, "cosignerAddress");
+      final int _cursorIndexOfCosignerPubKey = CursorUtil.getColumnIndex(_cursor, "cosignerPubKey");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfRegisteredAt = CursorUtil.getColumnIndex(_cursor, "registeredAt");
+      final int _cursorIndexOfPushServiceId = CursorUtil.getColumnIndex(_cursor, "pushServiceId");
+      final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndex(_cursor, "deviceId");
       while(_cursor.moveToNext()) {
         final java.lang.String _tmpKey = _cursor.getString(_itemKeyIndex);
         final java.util.ArrayList<Device> _tmpRelation = _map.get(_tmpKey);
@@ -551,5 +551,73 @@ public final class WalletDevicesDao_Impl implements WalletDevicesDao {
     } finally {
       _cursor.close();
     }
+  }
+
+  static final class InsertDeviceCallable implements Callable<Void> {
+      /**
+       * device and dao must both be set before call runs; dao is read without a null check.
+       */
+      Device device;
+      WalletDevicesDao_Impl dao;
+
+      /**
+       * Inserts one device in its own transaction, replacing any row with the same pubAddress.
+       */
+      @Override
+      public Void call() throws Exception {
+          dao.database.beginTransaction();
+          try {
+              dao.deviceInsertionAdapter.insert(device);
+              dao.database.setTransactionSuccessful();
+              return null;
+          } finally {
+              dao.database.endTransaction();
+          }
+      }
+
+  }
+
+  static final class DeleteDeviceCallable implements Callable<Void> {
+      Device device;
+      WalletDevicesDao_Impl dao;
+
+      /**
+       * Deletes the row with this device's pubAddress inside a transaction; no matching row means no
+       * change.
+       */
+      @Override
+      public Void call() throws Exception {
+          dao.database.beginTransaction();
+          try {
+              dao.deviceDeletionAdapter.handle(device);
+              dao.database.setTransactionSuccessful();
+              return null;
+          } finally {
+              dao.database.endTransaction();
+          }
+      }
+
+  }
+
+  static final class UpdateDeviceCallable implements Callable<Void> {
+      Device device;
+      WalletDevicesDao_Impl dao;
+
+      /**
+       * Updates the row keyed by this device's pubAddress; the transaction is rolled back if a
+       * constraint aborts the update.
+       */
+      @Override
+      public Void call() throws Exception {
+          dao.database.beginTransaction();
+          try {
+              dao.deviceUpdateAdapter.handle(device);
+              dao.database.setTransactionSuccessful();
+              return null;
+          } finally {
+              dao.database.endTransaction();
+          }
+      }
+
   }
 }
