@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
 
 /**
  * A Gson TypeAdapterFactory for the ActivityHistoryItem class hierarchy
