@@ -25,10 +25,10 @@ class ErrorInterceptor(
 
         // Logic to detect when the auth token is present in the request header OR in storage and expired
         if (response.code() == 401 && (request.header("X-CSRF-Token") != null || secureStorage.isAuthTokenExpired())) {
-            Timber.a("Locking...")
+            Timber.i("Locking...")
             // The lock runs before the locked screen starts and the error is thrown, so the caller
             // sees TokenExpiredError, not the 401 response.
-            lockUseCase.executeAsync(Unit).a()
+            lockUseCase.executeAsync(Unit).blockingGet()
             val intent = LockedActivity.newIntent(context)
             context.startActivity(intent)
             throw LoginError.TokenExpiredError()
@@ -40,7 +40,7 @@ class ErrorInterceptor(
             val setCookie = response.header("Set-Cookie")
             if (setCookie != null) {
                 secureStorage.setCurrentSessionCookie(setCookie)
-                newRequestBuilder.b("Cookie", setCookie)
+                newRequestBuilder.header("Cookie", setCookie)
             }
             // The first response must be closed before proceeding again, or OkHttp leaks its
             // connection.

@@ -43,7 +43,7 @@ class WalletContract {
                     "setAuthorized",
                     listOf<Type<*>>(
                         org.web3j.abi.datatypes.Address(authorizedAddress.prefixedHexString),
-                        Uint256(BigInteger(1, cosignerKeyAddress.paddedByteArray))
+                        Uint256(BigInteger(1, cosignerKeyAddress.getPaddedByteArray()))
                     ),
                     listOf()
                 )

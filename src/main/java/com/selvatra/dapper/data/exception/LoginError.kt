@@ -16,7 +16,7 @@ sealed class LoginError(
      * Exposes the constructor's resource id so a subtype's choice is what callers read from the
      * AppError type.
      */
-    override val messageResId = messageRes
+    override fun getMessageResId(): Int = messageRes
 
     class InvalidLoginError(originalException: Throwable? = null) :
         LoginError(originalException)

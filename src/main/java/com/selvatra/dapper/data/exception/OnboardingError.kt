@@ -14,7 +14,7 @@ sealed class OnboardingError(
     /**
      * Re-exposes the resource passed up to AppError, keeping both in step.
      */
-    override val messageResId = messageRes
+    override fun getMessageResId(): Int = messageRes
 
     class CheckHasSeenOnboardingError(originalException: Throwable?) :
         OnboardingError(originalException, R.string.error_onboarding_check_seen)

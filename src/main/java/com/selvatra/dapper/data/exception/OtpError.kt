@@ -12,6 +12,6 @@ class OtpError(
     /**
      * Callers read this id.
      */
-    override val messageResId = messageRes
+    override fun getMessageResId(): Int = messageRes
 
 }

@@ -14,7 +14,7 @@ sealed class QRCodeError(
     /**
      * Returns the same resource handed to AppError, so the two never disagree.
      */
-    override val messageResId = messageRes
+    override fun getMessageResId(): Int = messageRes
 
     class GenerateQRCodeError(originalException: Throwable?) :
         QRCodeError(originalException, R.string.error_generate_qr_code)

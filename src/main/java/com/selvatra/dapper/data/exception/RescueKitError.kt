@@ -14,7 +14,7 @@ sealed class RescueKitError(
     /**
      * Mirrors the resource id passed to AppError.
      */
-    override val messageResId = messageRes
+    override fun getMessageResId(): Int = messageRes
 
     class GenerateRescueKitError(originalException: Throwable? = null) :
         RescueKitError(originalException, R.string.error_generate_rescue_kit)

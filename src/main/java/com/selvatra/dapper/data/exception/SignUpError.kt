@@ -11,7 +11,7 @@ sealed class SignUpError(
     @StringRes private val messageRes: Int = R.string.error_signup
 ) : AppError(originalException, messageRes) {
 
-    override val messageResId = messageRes
+    override fun getMessageResId(): Int = messageRes
 
     /**
      * Relies on the default sign-up message.

@@ -16,7 +16,7 @@ sealed class TokensError(
     /**
      * Re-exposes the resource given to AppError.
      */
-    override val messageResId = messageRes
+    override fun getMessageResId(): Int = messageRes
 
     /**
      * Uses the default token-types message.

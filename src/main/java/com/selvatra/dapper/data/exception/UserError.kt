@@ -15,7 +15,7 @@ sealed class UserError(
     /**
      * Mirrors the resource id passed to AppError.
      */
-    override val messageResId = messageRes
+    override fun getMessageResId(): Int = messageRes
 
     class GetUserError(originalException: Throwable?) : UserError(originalException)
 

@@ -14,7 +14,7 @@ sealed class WalletError(
     /**
      * Returns the same resource handed to AppError.
      */
-    override val messageResId = messageRes
+    override fun getMessageResId(): Int = messageRes
 
     class GetWalletError(originalException: Throwable?) : WalletError(
         originalException,

@@ -15,4 +15,10 @@ data class Bookmark(
     override val createdDate: Date,
     override val title: String,
     override val favicon: Bitmap? = null
-) : BrowserHistoryItem()
+) : BrowserHistoryItem() {
+    companion object {
+        const val TABLE_NAME = "Bookmark"
+        const val COL_URL = "url"
+        const val COL_BOOKMARKED_TIME = "createdDate"
+    }
+}

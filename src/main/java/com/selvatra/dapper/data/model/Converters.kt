@@ -32,12 +32,12 @@ class Converters {
 
     @TypeConverter
     fun addressFromString(possibleString: String?): Address? {
-        return possibleString?.let { Address(hex = it) }
+        return possibleString?.let { Address(hexString = it) }
     }
 
     @TypeConverter
     fun addressToString(address: Address?): String? {
-        // Stores the prefixed hex form, which addressFromString reads back through Address(hex =
+        // Stores the prefixed hex form, which addressFromString reads back through Address(hexString =
         // ...).
         return address?.prefixedHexString
     }

@@ -17,9 +17,10 @@ interface Currency {
     /**
      * Returns 10^decimals as a BigDecimal, e.g. decimals 18 gives 1E+18.
      */
-    fun getExponent(): BigDecimal {
-        // Computed as a Double, so very large decimals lose exactness before conversion.
-        val exponent = 10.0.pow(decimals)
-        return BigDecimal(exponent.toString())
-    }
+    val exponent: BigDecimal
+        get() {
+            // Computed as a Double, so very large decimals lose exactness before conversion.
+            val exponent = 10.0.pow(decimals)
+            return BigDecimal(exponent.toString())
+        }
 }

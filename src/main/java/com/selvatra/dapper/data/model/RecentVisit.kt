@@ -14,4 +14,10 @@ data class RecentVisit(
 	override val url: String,
 	override val title: String,
 	override val favicon: Bitmap? = null
-) : BrowserHistoryItem()
+) : BrowserHistoryItem() {
+	companion object {
+		const val TABLE_NAME = "RecentVisit"
+		const val COL_URL = "url"
+		const val COL_VISIT_TIME = "createdDate"
+	}
+}

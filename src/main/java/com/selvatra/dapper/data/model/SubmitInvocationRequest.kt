@@ -19,7 +19,7 @@ class SubmitInvocationRequest(
         val keyPair = KeyUtils.keyPairFromPrivateKey(privateKey)
         // The hash is already computed, so false tells web3j not to hash it again before signing.
         val signature = Sign.signMessage(invocationHash, keyPair, false)
-        getDeviceSignature(signature)
+        signature.deviceSignature
     }
 
     private val dappDomain = "android"

@@ -36,7 +36,7 @@ fun SecureStorage.getRecoveryKey() = get("recoveryPrivateKey")
 fun SecureStorage.getUserId() = get("userId")
 
 /**
- * Returns "" rather than null when no password is stored, the same value removeCurrentDetails
+ * Returns "" rather than null when no password is stored, the same value clearCurrentDetails
  * writes.
  */
 fun SecureStorage.getUserPassword() = get("userPassword") ?: ""
@@ -64,7 +64,7 @@ fun SecureStorage.isPrivacyModeEnabled() = get("isPrivacyModeEnabled")?.toBoolea
  * NO_REQUEST. Wallet address, device public key, recovery key, primary device and privacy and
  * image share settings are kept.
  */
-fun SecureStorage.removeCurrentDetails() {
+fun SecureStorage.clearCurrentDetails() {
     setCurrentAccessToken(null)
     setCurrentSessionCookie(null)
     setUserId(null)
@@ -134,7 +134,7 @@ fun SecureStorage.setImageShareEnabled(value: Boolean) { put("isImageShareEnable
 
 fun SecureStorage.setNewRkrRequested(value: Boolean) { put("isNewRkrRequested", value.toString()) }
 /**
- * Private so the timestamp is only written through setEthPrice and removeCurrentDetails.
+ * Private so the timestamp is only written through setEthPrice and clearCurrentDetails.
  */
 private fun SecureStorage.setEthPriceLastUpdatedAt(value: Long) { put("ethPriceLastUpdatedAt", value.toString()) }
 fun SecureStorage.setAuthTokenExpired(value: Boolean) { put("authTokenExpired", value.toString()) }

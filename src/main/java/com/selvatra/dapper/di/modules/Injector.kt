@@ -8,5 +8,5 @@ import com.selvatra.dapper.di.components.AppComponent
  * singleton; it must not be called before the application has set its component.
  */
 object Injector {
-    fun getAppComponent(): AppComponent = AndroidApplication.instance.component
+    val appComponent: AppComponent get() = AndroidApplication.instance.component
 }

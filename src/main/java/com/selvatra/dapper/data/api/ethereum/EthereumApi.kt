@@ -54,7 +54,7 @@ class EthereumApi @Inject constructor(private val web3j: Web3j, private val envi
      * encoded.
      */
     fun getTokenBalance(walletAddress: Address, tokenAddresses: List<Address>): Single<String> {
-        val transaction = Transaction(walletAddress.prefixedHexString, null, BigInteger.valueOf(0), null, environment.secondaryContractAddress, BigInteger.valueOf(0), TokenBalanceContract.encodeBalanceOf(walletAddress, tokenAddresses))
+        val transaction = Transaction(walletAddress.prefixedHexString, null, BigInteger.valueOf(0), null, environment.secondaryContractAddress, BigInteger.valueOf(0), TokenBalanceContract.encodeTokenBalances(walletAddress, tokenAddresses))
 
         return web3j.ethCall(transaction, DefaultBlockParameter.valueOf("latest"))
                 .flowable()

@@ -41,7 +41,7 @@ interface BrowserRepository {
 
     fun insertFraudPreventionWhitelistDapp(dapp: FraudPreventionWhitelistDapp): Completable
 
-    fun insertPermissionWhitelistDapp(dapp: PermissionWhitelistDapp): Completable
+    fun saveDappToPermissionWhitelist(dapp: PermissionWhitelistDapp): Completable
 
     /**
      * Emits the stored entry whose URL matches, or completes empty when none does.

@@ -93,7 +93,7 @@ class BrowserRepositoryImpl @Inject constructor(
     override fun insertFraudPreventionWhitelistDapp(dapp: FraudPreventionWhitelistDapp): Completable = 
         fraudPreventionWhitelistDao.insertFraudPreventionWhitelistDapp(dapp)
 
-    override fun insertPermissionWhitelistDapp(dapp: PermissionWhitelistDapp) =
+    override fun saveDappToPermissionWhitelist(dapp: PermissionWhitelistDapp) =
         permissionWhitelistDao.insertPermissionWhitelistDapp(dapp)
 
     /**

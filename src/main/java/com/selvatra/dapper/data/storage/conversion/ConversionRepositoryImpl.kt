@@ -2,8 +2,9 @@ package com.selvatra.dapper.data.storage.conversion
 
 import com.selvatra.dapper.data.api.wallet.WalletApi
 import com.selvatra.dapper.data.storage.SecureStorage
-import com.selvatra.dapper.data.storage.ethPrice
-import com.selvatra.dapper.data.storage.ethPriceLastUpdatedAt
+import com.selvatra.dapper.data.storage.getEthPrice
+import com.selvatra.dapper.data.storage.setEthPrice
+import com.selvatra.dapper.data.storage.getEthPriceLastUpdatedAt
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -17,7 +18,7 @@ class ConversionRepositoryImpl @Inject constructor(
 ) : ConversionRepository {
 
     private fun getCachedEthPrice(): Maybe<Float> {
-        return Maybe.fromCallable { secureStorage.ethPrice }
+        return Maybe.fromCallable { secureStorage.getEthPrice() }
     }
 
     /**
@@ -36,7 +37,7 @@ class ConversionRepositoryImpl @Inject constructor(
     // Completes only when the cached price is missing or too old; fails while it is still fresh
     private fun cacheExpired(): Completable {
         return Completable.fromCallable {
-            val lastUpdated = secureStorage.ethPriceLastUpdatedAt
+            val lastUpdated = secureStorage.getEthPriceLastUpdatedAt()
             val elapsedMs = System.currentTimeMillis() - lastUpdated
             when {
                 // A lastUpdated of zero or less counts as never updated, so the first call always
@@ -52,6 +53,6 @@ class ConversionRepositoryImpl @Inject constructor(
         // Each successful fetch overwrites the cached price, whatever the currency asked for.
         return walletApi.getConversionRate(currency)
             .map { it.price }
-            .doOnSuccess { secureStorage.ethPrice = it }
+            .doOnSuccess { secureStorage.setEthPrice(it) }
     }
 }

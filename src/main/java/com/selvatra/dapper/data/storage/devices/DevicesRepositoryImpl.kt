@@ -9,10 +9,14 @@ import com.selvatra.dapper.data.exception.DevicesError
 import com.selvatra.dapper.data.model.PublicKey
 import com.selvatra.dapper.data.model.RevokeDeviceStatus
 import com.selvatra.dapper.data.storage.SecureStorage
-import com.selvatra.dapper.data.storage.addDeviceRequestId
-import com.selvatra.dapper.data.storage.currentAddDeviceRequestStatus
-import com.selvatra.dapper.data.storage.deviceName
+import com.selvatra.dapper.data.storage.getAddDeviceRequestId
+import com.selvatra.dapper.data.storage.setAddDeviceRequestId
+import com.selvatra.dapper.data.storage.getCurrentAddDeviceRequestStatus
+import com.selvatra.dapper.data.storage.setCurrentAddDeviceRequestStatus
+import com.selvatra.dapper.data.storage.getDeviceName
+import com.selvatra.dapper.data.storage.setDeviceName
 import com.selvatra.dapper.data.storage.isPrimaryDevice
+import com.selvatra.dapper.data.storage.setPrimaryDevice
 import com.selvatra.dapper.helpers.isNetworkError
 import io.reactivex.Completable
 import io.reactivex.Maybe
@@ -32,7 +36,7 @@ class DevicesRepositoryImpl @Inject constructor(
      */
     private fun getCurrentRequestId(): Single<String> {
         return Single.defer {
-            secureStorage.addDeviceRequestId?.let { Single.just(it) }
+            secureStorage.getAddDeviceRequestId()?.let { Single.just(it) }
                 ?: Single.error(DevicesError.MissingRequestIdError())
         }
     }
@@ -58,8 +62,8 @@ class DevicesRepositoryImpl @Inject constructor(
     override fun declineDevicePermissionRequest(requestId: String): Completable {
         return walletApi.declineDevicePermissionRequest(requestId)
             .doOnComplete {
-                secureStorage.addDeviceRequestId = null
-                secureStorage.currentAddDeviceRequestStatus = AddDeviceRequestStatus.COMPLETED
+                secureStorage.setAddDeviceRequestId(null)
+                secureStorage.setCurrentAddDeviceRequestStatus(AddDeviceRequestStatus.COMPLETED)
             }
     }
 
@@ -73,7 +77,7 @@ class DevicesRepositoryImpl @Inject constructor(
     }
 
     override fun setDeviceFlag(setFlag: Boolean) {
-        secureStorage.isPrimaryDevice = setFlag
+        secureStorage.setPrimaryDevice(setFlag)
     }
 
     /**
@@ -82,7 +86,7 @@ class DevicesRepositoryImpl @Inject constructor(
      */
     override fun getPendingRequestId(): Maybe<String> {
         return Maybe.defer {
-            secureStorage.deviceName?.let { Maybe.just(it) } ?: Maybe.empty()
+            secureStorage.getDeviceName()?.let { Maybe.just(it) } ?: Maybe.empty()
         }
     }
 
@@ -96,8 +100,8 @@ class DevicesRepositoryImpl @Inject constructor(
             .doOnSuccess {
                 // The id is saved before being returned so checkAddDeviceRequestStatus and
                 // cancelAddDeviceRequest can find it later.
-                secureStorage.addDeviceRequestId = it.requestId
-                secureStorage.deviceName = deviceDescription
+                secureStorage.setAddDeviceRequestId(it.requestId)
+                secureStorage.setDeviceName(deviceDescription)
             }
             .map { it.requestId }
     }
@@ -106,7 +110,7 @@ class DevicesRepositoryImpl @Inject constructor(
      * This answers from the same flag that setDeviceFlag writes.
      */
     override fun isAddDeviceInProgress(): Boolean {
-        return secureStorage.isPrimaryDevice
+        return secureStorage.isPrimaryDevice()
     }
 
     override fun checkAddDeviceRequestStatus(): Single<AddDeviceRequestStatus> {
@@ -115,7 +119,7 @@ class DevicesRepositoryImpl @Inject constructor(
             .map { AddDeviceRequestStatus.valueOf(it.status.uppercase()) }
             .doOnSuccess {
                 // Stored first so a later network failure can fall back to it.
-                secureStorage.currentAddDeviceRequestStatus = it
+                secureStorage.setCurrentAddDeviceRequestStatus(it)
                 // A declined request is finished: its id is dropped and the stored status becomes
                 // COMPLETED, so the DECLINED value just saved is replaced while DECLINED is still
                 // emitted.
@@ -130,7 +134,7 @@ class DevicesRepositoryImpl @Inject constructor(
                 // Only network errors fall back to the stored status; a missing request id and
                 // other errors reach the caller.
                 if (it.isNetworkError()) {
-                    Single.just(secureStorage.currentAddDeviceRequestStatus)
+                    Single.just(secureStorage.getCurrentAddDeviceRequestStatus())
                 } else {
                     Single.error(it)
                 }

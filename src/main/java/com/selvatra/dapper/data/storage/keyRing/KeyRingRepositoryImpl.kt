@@ -35,7 +35,7 @@ class KeyRingRepositoryImpl @Inject constructor(private val keyRingDao: KeyRingD
      */
     fun removeRecoveryKey(): Completable {
         return getKeyRing()
-                .map { it.copy(recoveryKey = null) }
+                .map { it.copy(encryptedRecoveryKey = null) }
                 .flatMapCompletable { updateKeyRing(it) }
     }
 }

@@ -64,7 +64,7 @@ class TransactionRepositoryImpl @Inject constructor(
   }
 
   override fun submitInvocation(submitInvocationRequest: SubmitInvocationRequest, attestationToken: String?): Single<InvocationResponse> {
-    return walletApi.submitInvocation(request = submitInvocationRequest, attestionToken = attestationToken)
+    return walletApi.submitInvocation(submitInvocationRequest = submitInvocationRequest, recaptchaToken = attestationToken)
   }
 
   /**
@@ -87,7 +87,7 @@ class TransactionRepositoryImpl @Inject constructor(
     // InvocationData, so the signature and payload agree.
     val invocationData = InvocationData(walletAddress, nonce, signingAdress, listOf(operation))
     val invocation = SubmitInvocationRequest(invocationData, deviceKey, deviceId)
-    return WalletContract.encodeInvocation(
+    return WalletContract.encodeInvoke1CosignerSends(
       invocation.deviceSignature,
       invocation.nonce,
       signingAdress,

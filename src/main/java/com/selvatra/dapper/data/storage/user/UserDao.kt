@@ -24,6 +24,9 @@ interface UserDao {
   @Query("DELETE from user where `sub`==:id")
   fun deleteUserById(id: String): Completable
 
+  @Query("DELETE FROM user WHERE email = :email")
+  fun deleteUserByEmail(email: String): Completable
+
   /**
    * A row with the same primary key is overwritten, not rejected.
    */

@@ -30,6 +30,8 @@ public final class UserDao_Impl implements UserDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteUserById;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteUserByEmail;
+
   public UserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
@@ -71,6 +73,13 @@ public final class UserDao_Impl implements UserDao {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM User WHERE `userId` = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteUserByEmail = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM User WHERE `email` = ?";
         return _query;
       }
     };
@@ -174,6 +183,31 @@ public final class UserDao_Impl implements UserDao {
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteUserById.release(_stmt);
+        }
+      }
+    });
+  }
+
+  @Override
+  public Completable deleteUserByEmail(final String email) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUserByEmail.acquire();
+        int _argIndex = 1;
+        if (email == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, email);
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfDeleteUserByEmail.release(_stmt);
         }
       }
     });

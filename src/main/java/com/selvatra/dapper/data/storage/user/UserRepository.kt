@@ -9,35 +9,34 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 
 interface UserRepository {
-  /**
-   * The default leaves loginIfSuccess false, so callers must opt in to logging in after sign-up.
-   */
-  fun signUp(signupRequest: SignupRequest, loginIfSuccess: Boolean = false): Single<SignupResponse>
-  fun updateContact(firstName: String, lastName: String, sendNotifications: Boolean?): Completable
+  fun signUp(signupRequest: SignupRequest, biometricAuthEnabled: Boolean): Single<SignupResponse>
+  fun login(email: String, password: String, biometricAuthEnabled: Boolean?): Completable
   /**
    * getUser may complete empty, while fetchUser always yields a user or an error.
    */
   fun getUser(): Maybe<User>
-  fun deleteUser(id: String): Completable
+  fun saveUser(user: User): Completable
+  fun deleteUser(email: String): Completable
   /**
    * isVerified and getAuthToken return synchronously, unlike the other members, which are
    * reactive.
    */
   fun isVerified(): Boolean
-  fun confirmEmailAddress(code: String): Completable
   fun resendVerificationEmail(): Completable
   fun requestSmsToken(request: SmsTokenRequest): Completable
   fun fetchUser(): Single<User>
+  fun fetchAndUpdateUserEmail(): Completable
   fun updateUser(user: User): Completable
+  fun updateUserEmail(newEmail: String): Completable
   /**
    * clearUser and deleteUser both return Completable, so nothing runs until the caller subscribes.
    */
   fun clearUser(): Completable
   fun getAuthToken():String
-  fun updateEmailAddress(emailAddress: String, password: String): Completable
+  fun verifyPassword(password: String): Completable
+  fun triggerPasswordResetEmail(email: String): Completable
+  fun changePassword(oldPassword: String, newPassword: String): Completable
+  fun changeEmail(email: String): Completable
+  fun changeSignUpEmail(email: String): Completable
   fun applyEmailChange(): Completable
-  fun deleteDevice(deviceId: String): Completable
-  fun revokeToken(token: String): Completable
-  fun signOut(): Completable
-  fun verifySmsToken(token: String): Completable
 }

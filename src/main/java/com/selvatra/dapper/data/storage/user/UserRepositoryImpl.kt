@@ -46,10 +46,10 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun clearUser(): Completable = userDao.clearUsers()
 
-    override fun removeDevice(password: String): Completable =
+    override fun verifyPassword(password: String): Completable =
         identityApi.verifyPassword(VerifyPasswordRequest(password))
 
-    override fun selectWallet(email: String): Completable =
+    override fun triggerPasswordResetEmail(email: String): Completable =
         identityApi.triggerPasswordResetEmail(ResetPasswordRequest(email))
 
     /**
@@ -62,15 +62,15 @@ class UserRepositoryImpl @Inject constructor(
      * Needs a stored user; an empty getUser fails the zip with NoSuchElementException. The merged
      * user is written back and then emitted.
      */
-    override fun fetchUserSettings(): Single<User> =
+    override fun fetchUser(): Single<User> =
         identityApi.getUserSettings().zipWith(getUser().toSingle()) { settings, user ->
             // Refresh the user id, phone number and verification flags; the rest is kept
             user.copy(
                 user.email,
                 secureStorage.getUserId(),
-                user.isNewSignUp,
-                user.acceptedTerms,
-                user.optedInMarketingEmails,
+                user.isVerified,
+                user.termsOfUseAccepted,
+                user.marketingUpdatesAccepted,
                 settings.phoneNumber,
                 settings.isEmailVerified,
                 settings.isPhoneVerified
@@ -79,7 +79,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun getAuthToken(): String = secureStorage.getUserPassword()
 
-    override fun getUser(): Maybe<User> = userDao.user
+    override fun getUser(): Maybe<User> = userDao.getUser()
 
     override fun resendVerificationEmail() = identityApi.resendVerificationEmail()
 
@@ -109,7 +109,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun applyEmailChange(): Completable = identityApi.applyEmailChange()
 
-    override fun signup(signupRequest: SignupRequest, biometricAuthEnabled: Boolean): Single<SignupResponse> {
+    override fun signUp(signupRequest: SignupRequest, biometricAuthEnabled: Boolean): Single<SignupResponse> {
         return recaptchaApi.fetchRecaptchaToken()
             .flatMap { token -> identityApi.signup(token, signupRequest) }
             .onErrorResumeNext(Function<Throwable, Single<SignupResponse>> { sError ->
@@ -127,9 +127,8 @@ class UserRepositoryImpl @Inject constructor(
                 saveUser(
                     User(
                         email = signupRequest.email,
-                        isNewSignUp = true,
-                        acceptedTerms = signupRequest.dapperTermsAccepted,
-                        optedInMarketingEmails = signupRequest.receiveDapperMarketingEmails
+                        termsOfUseAccepted = signupRequest.dapperTermsAccepted,
+                        marketingUpdatesAccepted = signupRequest.receiveDapperMarketingEmails
                     )
                 ).toSingleDefault(it)
             }
@@ -145,7 +144,7 @@ class UserRepositoryImpl @Inject constructor(
             }
     }
 
-    override fun changeCredentials(oldPassword: String, newPassword: String): Completable =
+    override fun changePassword(oldPassword: String, newPassword: String): Completable =
         identityApi.changePassword(ChangePasswordRequest(oldPassword, newPassword))
 
     override fun login(
@@ -178,21 +177,27 @@ class UserRepositoryImpl @Inject constructor(
                     // explicit value overwrites it.
                     biometricAuthEnabled?.run { setBiometricAuthEnabled(this) }
                 }
-            }.flatMapCompletable { saveUser(User(email)) }.andThen(fetchUserSettings().ignoreElement())
+            }.flatMapCompletable { saveUser(User(email)) }.andThen(fetchUser().ignoreElement())
     }
 
-    override fun deleteUser(newEmail: String): Completable = userDao.deleteUserById(newEmail)
+    override fun deleteUser(email: String): Completable = userDao.deleteUserByEmail(email)
 
-    fun saveUser(user: User): Completable = userDao.insertUser(user)
+    override fun saveUser(user: User): Completable = userDao.insertUser(user)
 
     override fun updateUser(user: User): Completable = userDao.updateUser(user)
 
-    override fun revokeToken(email: String): Completable =
+    // The email is the row's key, so the stored user is written again under the new email.
+    override fun updateUserEmail(newEmail: String): Completable =
+        getUser().toSingle().flatMapCompletable { user ->
+            userDao.deleteUserByEmail(user.email).andThen(saveUser(user.copy(email = newEmail)))
+        }
+
+    override fun changeEmail(email: String): Completable =
         identityApi.changeEmail(ChangeEmailRequest(email))
 
     override fun requestSmsToken(request: SmsTokenRequest): Completable =
         identityApi.requestSmsToken(request)
 
-    override fun confirmEmail(newEmail: String): Completable =
-        identityApi.changeVerificationEmail(NewEmailRequest(newEmail))
+    override fun changeSignUpEmail(email: String): Completable =
+        identityApi.changeVerificationEmail(NewEmailRequest(email))
 }

@@ -25,7 +25,7 @@ class GetDappPermissionWhitelistUseCase @Inject constructor(
     // Reads the repository property each time, so every execution gets a fresh Single from the
     // repository.
     override fun createSingle(params: Unit): Single<List<PermissionWhitelistDapp>> =
-            browserRepository.permissionWhitelist
+            browserRepository.getDappPermissionWhitelist()
 
     override fun ignoredErrorTypes(): List<Class<out Throwable>> =
             emptyList()

@@ -25,7 +25,7 @@ class SaveDappToFraudPreventionWhitelistUseCase @Inject constructor(
     override fun createSingle(params: Params): Single<Unit> {
         // Only the address is stored; the whitelist entry is built from it here rather than passed
         // in whole.
-        return browserRepository.saveDappToFraudPreventionWhitelist(FraudPreventionWhitelistDapp(params.address))
+        return browserRepository.insertFraudPreventionWhitelistDapp(FraudPreventionWhitelistDapp(params.address))
             .toSingleDefault(Unit)
     }
 

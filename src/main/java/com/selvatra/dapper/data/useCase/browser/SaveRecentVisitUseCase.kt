@@ -33,7 +33,7 @@ class SaveRecentVisitUseCase @Inject constructor(
             favicon = params.favicon
         )
         // Completion maps to Unit; failures become SaveRecentVisitError.
-        return browserRepository.saveRecentVisit(recentVisits).toSingleDefault(Unit)
+        return browserRepository.insertRecentVisit(recentVisits).toSingleDefault(Unit)
     }
 
     data class Params(

@@ -68,9 +68,9 @@ class ApproveDevicePermissionRequestUseCase @Inject constructor(
                 OperationField(
                     target = wallet.address,
                     value = BigInteger.ZERO,
-                    data = WalletContract.buildCosignerMessage(
-                        address = address,
-                        currentDeviceAddress = currentDeviceAddress
+                    data = WalletContract.encodeSetAuthorized(
+                        authorizedAddress = address,
+                        cosignerKeyAddress = currentDeviceAddress
                     ).let(Hex::decode)
                 )
             }

@@ -24,7 +24,7 @@ open class SubmitRevokeDeviceTransactionUseCase @Inject constructor(
     private val submitInvocationUseCase: SubmitInvocationUseCase,
     private val recaptchaApi: RecaptchaApi
 ) : UseCase<Unit, SubmitRevokeDeviceTransactionUseCase.Params>(
-    executionThread, postExecutionThread, mapError = DevicesError::ConfirmRevokeDeviceRequestError
+    executionThread, postExecutionThread, error = DevicesError::ConfirmRevokeDeviceRequestError
 ) {
     /**
      * No error type is ignored, so every failure surfaces.
@@ -47,7 +47,7 @@ open class SubmitRevokeDeviceTransactionUseCase @Inject constructor(
                 // The operation is the hex-decoded hash of the device address paired with the zero
                 // address.
                 val revokeDeviceAddressHash = Hex.decodeHex(
-                    WalletContract.hashAddresses(
+                    WalletContract.encodeSetAuthorized(
                         revokeDeviceAddress,
                         Address.zeroAddress()
                     )
@@ -55,9 +55,9 @@ open class SubmitRevokeDeviceTransactionUseCase @Inject constructor(
 
                 // Scheme id zero, on the wallet's own address.
                 OperationField(
-                    schemeAddress = publicAddress,
-                    schemeId = BigInteger.ZERO,
-                    operation = revokeDeviceAddressHash
+                    target = publicAddress,
+                    value = BigInteger.ZERO,
+                    data = revokeDeviceAddressHash
                 )
             }
             .zipWith(recaptchaApi.fetchRecaptchaToken())

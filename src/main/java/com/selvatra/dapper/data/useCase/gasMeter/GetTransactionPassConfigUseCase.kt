@@ -22,7 +22,7 @@ class GetTransactionPassConfigUseCase @Inject constructor(
 ) : UseCase<TransactionPassConfig, Unit>(
     executionThread,
     postExecutionThread,
-    mapError = GasMeterError::TransactionsPassError
+    error = GasMeterError::TransactionsPassError
 ) {
     /**
      * Every failure is reported, mapped to TransactionsPassError.
@@ -30,6 +30,6 @@ class GetTransactionPassConfigUseCase @Inject constructor(
     override fun ignoredErrorTypes() = emptyList<Class<Throwable>>()
 
     override fun createSingle(params: Unit): Single<TransactionPassConfig> {
-        return gasMeterRepository.transactionPassConfig
+        return gasMeterRepository.getTransactionPassConfig()
     }
 }

@@ -21,7 +21,7 @@ class GetTransactionPassUseCase @Inject constructor(
 ) : UseCase<TransactionPass?, Unit>(
     executionThread,
     postExecutionThread,
-    mapError = GasMeterError::TransactionsPassError
+    error = GasMeterError::TransactionsPassError
 ) {
     /**
      * All errors propagate, mapped to TransactionsPassError.
@@ -32,6 +32,6 @@ class GetTransactionPassUseCase @Inject constructor(
      * The result is nullable, so callers must treat null as a valid result and not as an error.
      */
     override fun createSingle(params: Unit): Single<TransactionPass?> {
-        return gasMeterRepository.transactionPass
+        return gasMeterRepository.getTransactionPass()
     }
 }

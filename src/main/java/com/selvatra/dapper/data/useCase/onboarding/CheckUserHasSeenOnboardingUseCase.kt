@@ -24,7 +24,7 @@ class CheckUserHasSeenOnboardingUseCase @Inject constructor(
     // thread rather than at build time.
     override fun createSingle(params: Unit): Single<Boolean> =
         Single.fromCallable {
-            preferences.hasUserSeenOnboarding
+            preferences.hasSeenOnboarding()
         }
 
     override fun ignoredErrorTypes(): List<Class<out Throwable>> =

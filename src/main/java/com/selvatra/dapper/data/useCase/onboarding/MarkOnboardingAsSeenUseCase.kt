@@ -24,7 +24,7 @@ class MarkOnboardingAsSeenUseCase @Inject constructor(
     // to the Single.
     override fun createSingle(params: Unit): Single<Unit> =
         Single.fromCallable {
-            preferences.hasUserSeenOnboarding = true
+            preferences.setHasSeenOnboarding(true)
         }
 
     override fun ignoredErrorTypes(): List<Class<out Throwable>> =

@@ -5,7 +5,7 @@ import com.selvatra.dapper.data.executor.ExecutionThread
 import com.selvatra.dapper.data.executor.PostExecutionThread
 import com.selvatra.dapper.data.storage.SecureStorage
 import com.selvatra.dapper.data.storage.hasSavedRescueKit
-import com.selvatra.dapper.data.storage.recoveryKey
+import com.selvatra.dapper.data.storage.setRecoveryKey
 import com.selvatra.dapper.data.useCase.UseCase
 import io.reactivex.Single
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class ClearRecoveryUseCase @Inject constructor(
             .doOnSuccess {
                 // Runs in doOnSuccess, so a storage failure here also surfaces through the
                 // CompleteRecoveryError mapping.
-                secureStorage.recoveryKey = null
+                secureStorage.setRecoveryKey(null)
                 secureStorage.hasSavedRescueKit = false
             }
 }

@@ -30,7 +30,7 @@ class PrepareSignedRecoveryTransactionsUseCase @Inject constructor(
 ) : UseCase<List<String>, PrepareSignedRecoveryTransactionsUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorMapper = WalletError::SetRecoveryTransactionsError
+    error = WalletError::SetRecoveryTransactionsError
 ) {
     data class Params(val keyRing: DecryptedKeyRing)
 
@@ -117,7 +117,7 @@ class PrepareSignedRecoveryTransactionsUseCase @Inject constructor(
         // inside the call data.
         val credentials: Credentials = Credentials.create(toHex(recoveryKey, prefix = false))
         val data =
-            WalletContract.encodeRecoveryData(miniKeyToPublicKey(backupKey).address, optionalCosigner)
+            WalletContract.encodeEmergencyRecovery(miniKeyToPublicKey(backupKey).address, optionalCosigner)
         // Nonce 0 and value 0. The transaction goes to the wallet's own address and carries only
         // the encoded recovery data.
         val transaction: RawTransaction =

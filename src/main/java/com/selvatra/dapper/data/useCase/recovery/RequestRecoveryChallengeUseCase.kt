@@ -15,7 +15,7 @@ class RequestRecoveryChallengeUseCase @Inject constructor(
 ) : UseCase<String, Unit>(
     executionThread,
     postExecutionThread,
-    errorMapper = AccountRecoveryError::RecoveryChallengeError
+    error = AccountRecoveryError::RecoveryChallengeError
 ) {
 
     /**

@@ -3,7 +3,7 @@ package com.selvatra.dapper.data.useCase.recovery
 import com.selvatra.dapper.data.exception.AccountRecoveryError
 import com.selvatra.dapper.data.executor.ExecutionThread
 import com.selvatra.dapper.data.executor.PostExecutionThread
-import com.selvatra.dapper.data.model.getDeviceSignature
+import com.selvatra.dapper.data.model.deviceSignature
 import com.selvatra.dapper.data.storage.SecureStorage
 import com.selvatra.dapper.data.storage.accountrecovery.AccountRecoveryRepository
 import com.selvatra.dapper.data.storage.getRecoveryKey
@@ -27,7 +27,7 @@ class RequestRecoveryUseCase @Inject constructor(
 ) : UseCase<Unit, Unit>(
     executionThread,
     postExecutionThread,
-    errorMapper = AccountRecoveryError::RequestRecoveryError
+    error = AccountRecoveryError::RequestRecoveryError
 ) {
 
     override fun createSingle(params: Unit): Single<Unit> {
@@ -39,7 +39,7 @@ class RequestRecoveryUseCase @Inject constructor(
         )
             .map { (hexChallenge, recoveryKey) ->
                 val signatureData = Sign.signMessage(Hex.decode(hexChallenge), ECKeyPair.create(Numeric.toBigInt(recoveryKey)), false)
-                signatureData.getDeviceSignature()
+                signatureData.deviceSignature
             }
             .flatMapCompletable { signature ->
                 accountRecoveryRepository.requestRecovery(signature)

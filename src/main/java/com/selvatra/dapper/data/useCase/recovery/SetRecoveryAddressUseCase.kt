@@ -53,7 +53,7 @@ open class SetRecoveryAddressUseCase @Inject constructor(
                     OperationField(
                             address,
                             BigInteger.ZERO,
-                            Hex.decode(WalletContract.encodeAddress(recoveryAddress))
+                            Hex.decode(WalletContract.encodeSetRecoveryAddress(recoveryAddress))
                     )
                 }
             }.zipWith(recaptchaApi.fetchRecaptchaToken())

@@ -26,6 +26,6 @@ class GetRescueKitStatusUseCase @Inject constructor(
     override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     override fun createSingle(params: Unit): Single<RescueKitStatus> {
-        return rescueKitRepository.fetchRescueKitStatus()
+        return rescueKitRepository.getRescueKitStatus()
     }
 }

@@ -27,7 +27,7 @@ class UnlockUseCase @Inject constructor(
     private val getWalletUseCase: GetWalletUseCase,
     private val getWalletDevicesUseCase: GetWalletDevicesUseCase
 ) : UseCase<Unit, LoginUseCase.Params>(
-    executionThread, postExecutionThread, errorMapper = ::LockKeysError
+    executionThread, postExecutionThread, error = ::LockKeysError
 ) {
     /**
      * Failed logins and unknown devices are listed here so they are not treated like other

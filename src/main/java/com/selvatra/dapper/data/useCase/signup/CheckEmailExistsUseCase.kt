@@ -16,7 +16,7 @@ class CheckEmailExistsUseCase @Inject constructor(
 ) : UseCase<Boolean, String>(
     executionThread,
     postExecutionThread,
-    errorMapper = ::EmailExistsError
+    error = ::EmailExistsError
 ) {
     override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 

@@ -18,7 +18,7 @@ class CheckEmailVerifiedUseCase @Inject constructor(
 ) : UseCase<Boolean, Unit>(
     executionThread,
     postExecutionThread,
-    errorMapper = ::CheckEmailVerifiedError
+    error = ::CheckEmailVerifiedError
 ) {
 
     override fun ignoredErrorTypes(): List<Class<out Throwable>> {

@@ -19,7 +19,7 @@ class ResendVerificationEmailUseCase @Inject constructor(
 ) : UseCase<Unit, Unit>(
     executionThread,
     postExecutionThread,
-    errorMapper = ::SendVerificationEmailError
+    error = ::SendVerificationEmailError
 ) {
     override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 

@@ -31,7 +31,7 @@ open class SendErc721UseCase @Inject constructor(
 ) : UseCase<InvocationResponse, SendErc721UseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorTransform = WalletError::SendErc721Error
+    error = WalletError::SendErc721Error
 ) {
 
     /**
@@ -49,8 +49,8 @@ open class SendErc721UseCase @Inject constructor(
             // When the token contract is the environment's own contract, the transfer call omits
             // the sender and uses transferData; any other contract gets transferFrom with the
             // sender included.
-            environment.contractAddress -> TokenStandard.transferData(params.to, params.tokenId)
-            else -> TokenStandard.transferFromData(params.to, params.from, params.tokenId)
+            environment.contractAddress -> TokenStandard.encodeTransferToken(params.to, params.tokenId)
+            else -> TokenStandard.encodeTransferFrom(params.to, params.from, params.tokenId)
         }
 
         val fields = OperationField(

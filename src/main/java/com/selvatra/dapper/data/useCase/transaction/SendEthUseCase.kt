@@ -29,7 +29,7 @@ open class SendEthUseCase @Inject constructor(
 ) : UseCase<InvocationResponse, SendEthUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorTransform = WalletError::SendEthError
+    error = WalletError::SendEthError
 ) {
 
     /**

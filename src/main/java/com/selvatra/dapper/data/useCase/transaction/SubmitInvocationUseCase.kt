@@ -41,7 +41,7 @@ class SubmitInvocationUseCase @Inject constructor(
 ) : UseCase<InvocationResponse, SubmitInvocationUseCase.Params>(
     executionThread = executionThread,
     postExecutionThread = postExecutionThread,
-    wrapError = WalletError::SubmitInvocationError
+    error = WalletError::SubmitInvocationError
 ) {
 
     data class Params(

@@ -22,7 +22,7 @@ class ChangeEmailUseCase @Inject constructor(
 ) : UseCase<Unit, String>(
     executionThread,
     postExecutionThread,
-    errorConverter = ChangeEmailError::FailedChangeEmailError
+    error = ChangeEmailError::FailedChangeEmailError
 ) {
 
     /**

@@ -22,7 +22,7 @@ class ChangePasswordUseCase @Inject constructor(
 ) : UseCase<Unit, ChangePasswordUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorConverter = UserError::ChangePasswordError
+    error = UserError::ChangePasswordError
 ) {
 
     data class Params(val oldPassword: String, val newPassword: String)

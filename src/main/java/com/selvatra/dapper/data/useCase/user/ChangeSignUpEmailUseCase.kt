@@ -21,7 +21,7 @@ class ChangeSignUpEmailUseCase @Inject constructor(
 ) : UseCase<Unit, String>(
     executionThread,
     postExecutionThread,
-    errorConverter = ChangeEmailError::FailedChangeEmailError
+    error = ChangeEmailError::FailedChangeEmailError
 ) {
 
     /**

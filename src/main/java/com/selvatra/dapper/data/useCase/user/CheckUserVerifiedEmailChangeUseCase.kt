@@ -22,7 +22,7 @@ class CheckUserVerifiedEmailChangeUseCase @Inject constructor(
 ) : UseCase<Boolean, Unit>(
     executionThread,
     postExecutionThread,
-    errorConverter = ChangeEmailError::FailedApplyEmailChangeError
+    error = ChangeEmailError::FailedApplyEmailChangeError
 ) {
 
     /**

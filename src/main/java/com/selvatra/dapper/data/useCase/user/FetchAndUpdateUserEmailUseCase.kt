@@ -12,7 +12,7 @@ class FetchAndUpdateUserEmailUseCase @Inject constructor(
         executionThread: ExecutionThread,
         postExecutionThread: PostExecutionThread,
         private val userRepository: UserRepository) : UseCase<Unit, Unit>(executionThread, postExecutionThread,
-        errorProvider = UserError::UserDoesNotExistError) {
+        error = UserError::UserDoesNotExistError) {
 
     /**
      * An empty list means no error type is exempt from the errorProvider handling.

@@ -15,7 +15,7 @@ class GetUpdatedUserSettingsUseCase @Inject constructor(
         executionThread: ExecutionThread,
         postExecutionThread: PostExecutionThread,
         private val userRepository: UserRepository) : UseCase<User, Unit>(executionThread, postExecutionThread,
-        errorProvider = UserError::GetUserError) {
+        error = UserError::GetUserError) {
     /**
      * UserDoesNotExistError is listed as ignored, so a missing user is not reported as
      * GetUserError.

@@ -17,7 +17,7 @@ class GetUserUseCase @Inject constructor(
         executionThread: ExecutionThread,
         postExecutionThread: PostExecutionThread,
         private val userRepository: UserRepository) : UseCase<User, Unit>(executionThread, postExecutionThread,
-        errorProvider = UserError::GetUserError) {
+        error = UserError::GetUserError) {
     /**
      * Matches the mapping below: a missing user surfaces as UserDoesNotExistError and is treated
      * as ignored.

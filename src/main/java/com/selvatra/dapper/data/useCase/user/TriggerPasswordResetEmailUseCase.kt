@@ -14,7 +14,7 @@ class TriggerPasswordResetEmailUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
     ):
         UseCase<String, String>(executionThread,
-                postExecutionThread, errorProvider = UserError::TriggerPasswordResetEmailError) {
+                postExecutionThread, error = UserError::TriggerPasswordResetEmailError) {
 
     /**
      * No error type is exempt; every failure goes through TriggerPasswordResetEmailError.

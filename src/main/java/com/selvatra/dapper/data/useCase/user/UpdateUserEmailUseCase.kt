@@ -15,7 +15,7 @@ class UpdateUserEmailUseCase @Inject constructor(
 ) :
     UseCase<Unit, String>(
         executionThread,
-        postExecutionThread, errorProvider = UserError::UpdateUserEmailError
+        postExecutionThread, error = UserError::UpdateUserEmailError
     ) {
 
     /**

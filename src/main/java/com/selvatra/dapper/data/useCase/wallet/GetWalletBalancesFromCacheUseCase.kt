@@ -39,7 +39,7 @@ class GetWalletBalancesFromCacheUseCase @Inject constructor(
             if (params.includeERC721Balances) tokensRepository.getTokenBalancesFromCache()
             else tokensRepository.getTokenBalancesFromCacheByType(TokenType.ERC20)
         // The ETH balance always comes first, followed by the token balances
-        return walletRepository.getWallet()
+        return walletRepository.getWalletFromCache()
             .onErrorResumeNext {
                 // Every wallet lookup failure is rewrapped as WalletDoesNotExistError, which this
                 // use case lists as ignored.

@@ -25,5 +25,5 @@ class GetWalletFromCacheUseCase @Inject constructor(
     // reported.
     override fun ignoredErrorTypes() = listOf<Class<out Throwable>>(WalletError.WalletDoesNotExistError::class.java)
 
-    override fun createSingle(params: Unit): Single<Wallet> = walletRepository.getWallet()
+    override fun createSingle(params: Unit): Single<Wallet> = walletRepository.getWalletFromCache()
 }

@@ -58,22 +58,22 @@ class ReceivedActivityHistoryItemDTO : ActivityHistoryItemDTO {
         val amount = getAmount(this.data.value, subject, tokens, address, fiatRate)
 
         return ActivityHistoryItem(
-            id = id,
+            itemId = id,
             startedAt = startedAt,
             successAt = successAt,
             type = ActivityHistoryItemType.valueOf(this.type.toUpperCase(Locale.ENGLISH)),
-            hash = data.transactionHash,
+            transactionHash = data.transactionHash,
             subject = subject,
             value = data.value,
-            from = Address(data.fromAddress),
+            address = Address(data.fromAddress),
             status = ActivityHistoryItemStatus.CONFIRMED_FULL,
             contractAddress = address,
-            isContractDestruction = false,
+            isTransactionPass = false,
             feeType = FeeType.NO_FEE,
-            fiatPrice = amount.fiatValueString(),
-            amount = amount.toCommonUnitString(),
+            fiatValueString = amount.fiatValueString(),
+            commonUnitString = amount.toCommonUnitString(),
             tokenType = (amount.currency as? Token)?.type,
-            tokenName = amount.currency.name
+            currencyName = amount.currency.name
         )
     }
 

@@ -13,9 +13,9 @@ import java.math.BigInteger
 import java.util.Locale
 
 data class SentActivityHistoryItemDTO(
-    override val id: String,
-    @SerializedName("timestamp") override val startedAt: DateTime,
-    override val type: String,
+    val id: String,
+    @SerializedName("timestamp") val startedAt: DateTime,
+    val type: String,
     private val successAt: DateTime,
     private val data: SentActivityHistoryItemData
 ) : ActivityHistoryItemDTO {

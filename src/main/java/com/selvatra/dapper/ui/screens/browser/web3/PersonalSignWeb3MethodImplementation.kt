@@ -21,7 +21,7 @@ class PersonalSignWeb3MethodImplementation(
     lateinit var analytics: Analytics
 
     init {
-        Injector.getAppComponent().inject(this)
+        Injector.appComponent.inject(this)
     }
 
     override val method = Web3RpcMethodImplementation.Method.PERSONAL_SIGN
