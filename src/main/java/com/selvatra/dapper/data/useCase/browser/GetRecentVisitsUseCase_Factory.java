@@ -1,0 +1,41 @@
+package com.selvatra.dapper.data.useCase.browser;
+
+import com.selvatra.dapper.data.executor.ExecutionThread;
+import com.selvatra.dapper.data.executor.PostExecutionThread;
+import com.selvatra.dapper.data.storage.browser.BrowserRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class GetRecentVisitsUseCase_Factory implements Factory<GetRecentVisitsUseCase> {
+  private final Provider<ExecutionThread> executionThreadProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Provider<BrowserRepository> browserRepositoryProvider;
+
+  public GetRecentVisitsUseCase_Factory(
+      Provider<ExecutionThread> executionThreadProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<BrowserRepository> browserRepositoryProvider) {
+    this.executionThreadProvider = executionThreadProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.browserRepositoryProvider = browserRepositoryProvider;
+  }
+
+  public static GetRecentVisitsUseCase_Factory create(
+      Provider<ExecutionThread> executionThreadProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<BrowserRepository> browserRepositoryProvider) {
+    return new GetRecentVisitsUseCase_Factory(executionThreadProvider, postExecutionThreadProvider, browserRepositoryProvider);
+  }
+
+  @Override
+  public GetRecentVisitsUseCase get() {
+    return new GetRecentVisitsUseCase(
+        executionThreadProvider.get(),
+        postExecutionThreadProvider.get(),
+        browserRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.selvatra.dapper.data.useCase.browser;
+
+import com.selvatra.dapper.data.executor.ExecutionThread;
+import com.selvatra.dapper.data.executor.PostExecutionThread;
+import com.selvatra.dapper.data.storage.browser.BrowserRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class RemoveDappFromWhitelistUseCase_Factory implements Factory<RemoveDappFromWhitelistUseCase> {
+  private final Provider<ExecutionThread> executionThreadProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Provider<BrowserRepository> browserRepositoryProvider;
+
+  public RemoveDappFromWhitelistUseCase_Factory(
+      Provider<ExecutionThread> executionThreadProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<BrowserRepository> browserRepositoryProvider) {
+    this.executionThreadProvider = executionThreadProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.browserRepositoryProvider = browserRepositoryProvider;
+  }
+
+  public static RemoveDappFromWhitelistUseCase_Factory create(
+      Provider<ExecutionThread> executionThreadProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<BrowserRepository> browserRepositoryProvider) {
+    return new RemoveDappFromWhitelistUseCase_Factory(executionThreadProvider, postExecutionThreadProvider, browserRepositoryProvider);
+  }
+
+  @Override
+  public RemoveDappFromWhitelistUseCase get() {
+    return new RemoveDappFromWhitelistUseCase(
+        executionThreadProvider.get(),
+        postExecutionThreadProvider.get(),
+        browserRepositoryProvider.get());
+  }
+}
