@@ -3,6 +3,7 @@ package com.selvatra.dapper.data.model
 import android.os.Parcelable
 import com.selvatra.dapper.helpers.clearCurrencySymbols
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
@@ -14,7 +15,7 @@ import kotlin.math.absoluteValue
 @Parcelize
 data class Amount(
         val amount: BigInteger,
-        val currency: Currency = Ether,
+        val currency: @RawValue Currency = Ether,
         val rate: Float? = null,
         val precision: Int = HIGH_PRECISION,
         val minimumPrecision: Int = LOW_PRECISION

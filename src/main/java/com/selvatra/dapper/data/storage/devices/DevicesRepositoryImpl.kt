@@ -125,8 +125,8 @@ class DevicesRepositoryImpl @Inject constructor(
                 // emitted.
                 if (it == AddDeviceRequestStatus.DECLINED) {
                     secureStorage.run {
-                        addDeviceRequestId = null
-                        currentAddDeviceRequestStatus = AddDeviceRequestStatus.COMPLETED
+                        setAddDeviceRequestId(null)
+                        setCurrentAddDeviceRequestStatus(AddDeviceRequestStatus.COMPLETED)
                     }
                 }
             }

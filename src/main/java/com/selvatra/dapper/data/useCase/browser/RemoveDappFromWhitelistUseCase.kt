@@ -23,7 +23,7 @@ class RemoveDappFromWhitelistUseCase @Inject constructor(
     error = { BrowserError.DeleteDappFromWhitelistError(it) }
 ) {
 
-    override val ignoredErrorTypes: List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     override fun createSingle(params: PermissionWhitelistDapp): Single<Unit> {
         // The repository call only signals completion, so Unit is emitted after it finishes to fit

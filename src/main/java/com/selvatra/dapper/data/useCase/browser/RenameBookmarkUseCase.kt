@@ -19,7 +19,7 @@ class RenameBookmarkUseCase @Inject constructor(
     error = { BrowserError.RenameBookmarkError(it) }
 ) {
 
-    override val ignoredErrorTypes: List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     override fun createSingle(params: Params): Single<Unit> {
         val (bookmark, newName) = params

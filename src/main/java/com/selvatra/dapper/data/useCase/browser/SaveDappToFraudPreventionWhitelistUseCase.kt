@@ -20,7 +20,7 @@ class SaveDappToFraudPreventionWhitelistUseCase @Inject constructor(
     error = { BrowserError.GetDappWhitelistError(it) }
 ) {
 
-    override val ignoredErrorTypes: List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     override fun createSingle(params: Params): Single<Unit> {
         // Only the address is stored; the whitelist entry is built from it here rather than passed

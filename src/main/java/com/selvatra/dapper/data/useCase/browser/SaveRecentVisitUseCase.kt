@@ -21,13 +21,13 @@ class SaveRecentVisitUseCase @Inject constructor(
     error = { BrowserError.SaveRecentVisitError(it) }
 ) {
 
-    override val ignoredErrorTypes: List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     override fun createSingle(params: Params): Single<Unit> {
         // The visit time is taken when the Single is built, not when the repository writes it, so
         // a delayed subscription records the earlier time.
         val recentVisits = RecentVisit(
-            date = Date(),
+            createdDate = Date(),
             url = params.url,
             title = params.title,
             favicon = params.favicon

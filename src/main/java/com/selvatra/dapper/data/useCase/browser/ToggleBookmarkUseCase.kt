@@ -21,14 +21,14 @@ class ToggleBookmarkUseCase @Inject constructor(
     error = { BrowserError.ToggleBookmarkError(it) }
 ) {
 
-    override val ignoredErrorTypes: List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     // The Boolean result comes straight from saveBookmark; this class adds no toggle logic of its
     // own.
     override fun createSingle(params: Params): Single<Boolean> {
         val bookmark = Bookmark(
             url = params.url,
-            date = Date(),
+            createdDate = Date(),
             title = params.title,
             favicon = params.favicon
         )

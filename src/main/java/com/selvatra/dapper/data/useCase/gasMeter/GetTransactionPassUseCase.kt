@@ -18,7 +18,7 @@ class GetTransactionPassUseCase @Inject constructor(
     private val gasMeterRepository: GasMeterRepository,
     executionThread: ExecutionThread,
     postExecutionThread: PostExecutionThread
-) : UseCase<TransactionPass?, Unit>(
+) : UseCase<TransactionPass, Unit>(
     executionThread,
     postExecutionThread,
     error = GasMeterError::TransactionsPassError

@@ -4,7 +4,7 @@ import com.selvatra.dapper.data.exception.AccountRecoveryError
 import com.selvatra.dapper.data.executor.ExecutionThread
 import com.selvatra.dapper.data.executor.PostExecutionThread
 import com.selvatra.dapper.data.storage.SecureStorage
-import com.selvatra.dapper.data.storage.hasSavedRescueKit
+import com.selvatra.dapper.data.storage.setHasSavedRescueKit
 import com.selvatra.dapper.data.storage.setRecoveryKey
 import com.selvatra.dapper.data.useCase.UseCase
 import io.reactivex.Single
@@ -34,6 +34,6 @@ class ClearRecoveryUseCase @Inject constructor(
                 // Runs in doOnSuccess, so a storage failure here also surfaces through the
                 // CompleteRecoveryError mapping.
                 secureStorage.setRecoveryKey(null)
-                secureStorage.hasSavedRescueKit = false
+                secureStorage.setHasSavedRescueKit(false)
             }
 }

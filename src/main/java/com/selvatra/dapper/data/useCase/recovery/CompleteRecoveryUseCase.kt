@@ -56,7 +56,7 @@ class CompleteRecoveryUseCase @Inject constructor(
             // Order matters: keys come from the recovery key, the new rescue kit needs those keys,
             // and the address is set only after the kit request succeeds.
             getRecoveryKey()
-                .flatMap { createKeysUseCase.execute(CreateKeysUseCase.Params(recoveryKey = it)) }
+                .flatMap { createKeysUseCase.execute(CreateKeysUseCase.Params(deviceKey = it)) }
                 .flatMap { (deviceKey, backupKey, recoveryKey) ->
                     requestNewRescueKitUseCase.execute(
                         DecryptedKeyRing(

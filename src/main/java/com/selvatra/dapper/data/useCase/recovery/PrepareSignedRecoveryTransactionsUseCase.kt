@@ -99,7 +99,7 @@ class PrepareSignedRecoveryTransactionsUseCase @Inject constructor(
         gasPrice: BigInteger
     ): String {
 
-        val optionalCosigner = wallet.getCosignerAddress()
+        val optionalCosigner = wallet.cosignerAddress
         val backupKey: String? = keyRing.backupKey
         val recoveryKey: ByteArray? = keyRing.recoveryKey
 
@@ -125,7 +125,7 @@ class PrepareSignedRecoveryTransactionsUseCase @Inject constructor(
                 BigInteger.ZERO,
                 gasPrice,
                 gasLimit,
-                wallet.getAddress().toString(),
+                wallet.address.toString(),
                 BigInteger.ZERO,
                 data
             )

@@ -21,7 +21,7 @@ open class CheckIsNewRkrRequested @Inject constructor(executionThread: Execution
         { e -> RescueKitError.MarkRescueKitAsReadyError(e)}) {
 
     // fromCallable defers the storage read until subscription, so it runs on the execution thread.
-    override fun createSingle(params: Unit) = Single.fromCallable { secureStorage.isNewRkrRequested }
+    override fun createSingle(params: Unit) = Single.fromCallable { secureStorage.isNewRkrRequested() }
 
     override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 }

@@ -27,5 +27,5 @@ class CheckUserHasSavedRescueKitUseCase @Inject constructor(
     // Wrapping in map defers the storage read until subscription, so it runs on the execution
     // thread and any exception becomes an error signal.
     override fun createSingle(params: Unit): Single<Boolean> = Single.just(Unit)
-        .map { secureStorage.hasSavedRescueKit }
+        .map { secureStorage.hasSavedRescueKit() }
 }

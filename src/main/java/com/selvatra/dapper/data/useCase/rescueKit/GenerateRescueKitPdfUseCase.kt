@@ -10,6 +10,7 @@ import com.selvatra.dapper.data.useCase.UseCase
 import com.selvatra.dapper.data.useCase.user.GetUserUseCase
 import com.selvatra.dapper.data.useCase.wallet.GetKeysUseCase
 import com.tom_roush.pdfbox.multipdf.Overlay
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
@@ -46,6 +47,8 @@ class GenerateRescueKitPdfUseCase @Inject constructor(
             getKeysUseCase.execute(Unit),
             getUserUseCase.execute(Unit)
         ).map { (keyRing, user) ->
+            // pdfbox-android reads the standard fonts from its assets through this loader.
+            PDFBoxResourceLoader.init(context)
 
             val document = PDDocument()
             // Page is 1000 by 1350 points; the text offsets below are measured from its
@@ -59,7 +62,7 @@ class GenerateRescueKitPdfUseCase @Inject constructor(
             PDPageContentStream(document, page).apply {
 
                 beginText()
-                setFont(PDType1Font.o6, 18F)
+                setFont(PDType1Font.HELVETICA, 18F)
                 setNonStrokingColor(47, 29, 88)
                 newLineAtOffset(225F, 995F)
                 showText(
@@ -68,14 +71,14 @@ class GenerateRescueKitPdfUseCase @Inject constructor(
                 endText()
 
                 beginText()
-                setFont(PDType1Font.o6, 18F)
+                setFont(PDType1Font.HELVETICA, 18F)
                 setNonStrokingColor(110, 101, 132)
                 newLineAtOffset(240F, 941F)
                 showText(user.email)
                 endText()
 
                 beginText()
-                setFont(PDType1Font.p6, 18F)
+                setFont(PDType1Font.COURIER, 18F)
                 setNonStrokingColor(110, 101, 132)
                 newLineAtOffset(240F, 836F)
                 showText(keyRing.backupKey)
@@ -95,11 +98,10 @@ class GenerateRescueKitPdfUseCase @Inject constructor(
 
             // Combines the bundled template with the generated overlay page
             Overlay().apply {
-                a(PDDocument.load(inputStream))
-                b(outputStream)
-                a(filePath)
+                setInputPDF(PDDocument.load(inputStream))
+                setDefaultOverlayFile(filePath)
                 setOverlayPosition(Overlay.Position.FOREGROUND)
-                overlay(HashMap<Int, String>())
+                overlay(HashMap<Int, String>()).save(outputStream)
             }
 
             // The merged file is reloaded to set its document information, then saved over itself.
@@ -108,9 +110,9 @@ class GenerateRescueKitPdfUseCase @Inject constructor(
             // The backup key is also written into the document information, so it is kept outside
             // the visible page as well.
             doc.documentInformation.apply {
-                a("Northwind Studio")
-                c("Northwind Rescue Kit")
-                b(keyRing.backupKey)
+                author = "Northwind Studio"
+                title = "Northwind Rescue Kit"
+                subject = keyRing.backupKey
             }
             doc.save(file)
             doc.close()

@@ -23,7 +23,7 @@ open class MarkRescueKitReadyUseCase @Inject constructor(
         // The ready mark needs the current request id, so the id lookup must finish before the
         // repository call.
         return rescueKitRepository.getCurrentRescueKitRequestId()
-            .flatMap { rescueKitRepository.markRescueKitReady(it) }
+            .flatMapSingle { rescueKitRepository.markRescueKitReady(it) }
             .onErrorResumeNext {
                 // A NoSuchElementException from the id lookup becomes a MarkRescueKitAsReadyError
                 // with a null cause, so callers get the same error type as for other failures.

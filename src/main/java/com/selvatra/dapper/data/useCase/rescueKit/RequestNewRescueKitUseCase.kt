@@ -48,10 +48,10 @@ open class RequestNewRescueKitUseCase @Inject constructor(
             getDeviceIdUseCase.execute(Unit)
         ) { signedTransactions, deviceId ->
             RescueKitRequest(
-                recoveryKey = KeyUtils.publicKeyFromPrivateKey(params.recoveryKey!!),
-                backupKey = params.backupKey!!.miniKeyToPublicKey(),
+                recoveryPubKey = KeyUtils.publicKeyFromPrivateKey(params.recoveryKey!!),
+                backupPubKey = params.backupKey!!.miniKeyToPublicKey(),
                 deviceId = deviceId,
-                transactions = signedTransactions
+                signedTransactions = signedTransactions
             )
         }
             .flatMap {

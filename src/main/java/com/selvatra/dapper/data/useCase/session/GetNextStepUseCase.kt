@@ -68,7 +68,7 @@ class GetNextStepUseCase @Inject constructor(
 
     private fun getRecoveryStatus(): Single<RecoveryStatus> =
         getRecoveryStatusUseCase.execute(
-            GetRecoveryStatusUseCase.Params(includePendingNetworkRequests = true)
+            GetRecoveryStatusUseCase.Params(cachedValueIfNoConnection = true)
         )
 
     private fun getAddDeviceRequestStatus(): Single<AddDeviceStatus> =

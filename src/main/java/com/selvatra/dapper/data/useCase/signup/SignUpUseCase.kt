@@ -22,14 +22,14 @@ class SignUpUseCase @Inject constructor(
     error = { SignUpError.FailedSignUpError(it) }
 ) {
     override fun createSingle(params: Params): Single<Unit> = with(params) {
-        // The location is fixed at "0.0,0.0", marketing opt-in is always true and SMS opt-in
-        // always false; Params carries no fields for them.
+        // The location is fixed at "0.0,0.0", and signing up accepts the terms and opts in to
+        // marketing emails; Params carries no fields for them.
         val signupRequest = SignupRequest(
             email,
             password,
             "0.0,0.0",
-            marketingOptInStatus = true,
-            smsOptInStatus = false
+            dapperTermsAccepted = true,
+            receiveDapperMarketingEmails = true
         )
         // Stored details are cleared before the sign-up request is built into a Single, so they
         // are gone even if sign-up later fails.

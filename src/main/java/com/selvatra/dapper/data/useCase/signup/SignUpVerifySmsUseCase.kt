@@ -18,7 +18,7 @@ class SignUpVerifySmsUseCase @Inject constructor(
 ) : UseCase<Unit, VerifySmsTokenUseCase.Params>(
     executionThread,
     postExecutionThread,
-    error = { SignUpError.SmsVerificationError(cause = it) }
+    error = { SignUpError.SmsVerificationError(originalException = it) }
 ) {
 
     // The steps run in order and stop at the first error: the token is verified, then the verified

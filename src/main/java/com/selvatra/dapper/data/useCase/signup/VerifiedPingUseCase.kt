@@ -17,7 +17,7 @@ class VerifiedPingUseCase @Inject constructor(
 ) : UseCase<Unit, Unit>(
     executionThread,
     postExecutionThread,
-    error = { SignUpError.VerificationError(cause = it) }
+    error = { SignUpError.VerificationError(originalException = it) }
 ) {
     override fun createSingle(params: Unit): Single<Unit> =
         identityApi.verifiedPing()
@@ -27,7 +27,7 @@ class VerifiedPingUseCase @Inject constructor(
                 // other error passes through unchanged and is left to the base class's
                 // newErrorFunc.
                 if (it.isAuthenticationError() || it.isNetworkError()) {
-                    Single.error(SignUpError.VerificationError(cause = it))
+                    Single.error(SignUpError.VerificationError(originalException = it))
                 } else {
                     Single.error(it)
                 }

@@ -32,7 +32,7 @@ class VerifySmsTokenUseCase @Inject constructor(
     // lookup until then.
     override fun createSingle(params: Params): Single<Unit> = identityApi
             .verifySmsToken(params.token, SmsTokenRequest(params.phoneNumber))
-            .andThen(Single.defer { userRepository.getUser().firstOrError() })
+            .andThen(Single.defer { userRepository.getUser().toSingle() })
             .flatMapCompletable { user -> userRepository.saveUser(user.copy(isVerified = true)) }
             .toSingleDefault(Unit)
             .onErrorResumeNext {

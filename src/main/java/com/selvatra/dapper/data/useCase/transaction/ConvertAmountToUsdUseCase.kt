@@ -36,7 +36,7 @@ class ConvertAmountToUsdUseCase @Inject constructor(
                     // Zero or negative amounts and a missing rate both give an empty string
                     // instead of an error.
                     if (params > BigInteger.ZERO && rateInUsd.value != null) {
-                        val amount = Amount(params, null, rateInUsd.value)
+                        val amount = Amount(params, rate = rateInUsd.value)
 
                         // If fiatValueString returns null, convertedPrice stays as the empty
                         // string.

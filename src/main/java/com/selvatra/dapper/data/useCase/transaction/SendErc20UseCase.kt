@@ -53,9 +53,9 @@ class SendErc20UseCase @Inject constructor(
          * only inside the encoded transfer data.
          */
         val operationField = OperationField(
-            contractAddress = params.token.address,
+            target = params.token.address,
             value = BigInteger.ZERO,
-            callData = Hex.hexToBytes(TokenStandard.encodeTransfer(params.to, params.value)),
+            data = Hex.hexToBytes(TokenStandard.encodeTransfer(params.to, params.value)),
             expectedFeeType = params.expectedFeeType
         )
 

@@ -49,7 +49,7 @@ open class SendEthUseCase @Inject constructor(
         val intent = params.transactionPassPayload?.let {
             Intent(
                 payload = it,
-                requestCode = "PURCHASE_TRANSACTION_CREDIT_PACK"
+                type = "PURCHASE_TRANSACTION_CREDIT_PACK"
             )
         }
 

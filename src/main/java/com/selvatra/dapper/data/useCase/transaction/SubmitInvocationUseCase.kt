@@ -84,10 +84,10 @@ class SubmitInvocationUseCase @Inject constructor(
             val payer = KeyUtils.privateKeyToAddress(deviceKey)
 
             val invocationData = InvocationData(
-                proposer = proposalAddress,
-                proposerKeyId = proposalNonce,
-                payer = payer,
-                invocations = listOf(params.operationField)
+                walletAddress = proposalAddress,
+                nonce = proposalNonce,
+                deviceAddress = payer,
+                operationFields = listOf(params.operationField)
             )
 
             // A whitelisted target skips fraud prevention even when the caller did not ask to

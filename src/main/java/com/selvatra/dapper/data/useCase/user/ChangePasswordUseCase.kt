@@ -41,7 +41,7 @@ class ChangePasswordUseCase @Inject constructor(
         // The 400 mapping below also covers failures from getUser and the login, since
         // onErrorResumeNext sits after them.
         return userRepository.changePassword(params.oldPassword, params.newPassword)
-            .andThen(userRepository.getUser().firstOrError())
+            .andThen(userRepository.getUser().toSingle())
             .map { LoginUseCase.Params(it.email, params.newPassword) }
             .flatMap { loginUseCase.execute(it) }
             .onErrorResumeNext {

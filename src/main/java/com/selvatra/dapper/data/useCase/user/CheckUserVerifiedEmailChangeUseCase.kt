@@ -57,7 +57,7 @@ class CheckUserVerifiedEmailChangeUseCase @Inject constructor(
             .flatMap {
                 // The result is read back from storage, so false from applyEmailChange can still
                 // return true if an earlier call already saved the verified flag.
-                userRepository.getUser().firstOrError().map { it.hasVerifiedChangeEmail }
+                userRepository.getUser().toSingle().map { it.hasVerifiedChangeEmail }
             }
     }
 }

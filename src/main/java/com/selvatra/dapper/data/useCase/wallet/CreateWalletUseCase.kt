@@ -9,6 +9,7 @@ import com.selvatra.dapper.data.exception.KeysError
 import com.selvatra.dapper.data.exception.WalletError
 import com.selvatra.dapper.data.executor.ExecutionThread
 import com.selvatra.dapper.data.executor.PostExecutionThread
+import com.selvatra.dapper.data.model.Address
 import com.selvatra.dapper.data.model.Wallet
 import com.selvatra.dapper.data.storage.SecureStorage
 import com.selvatra.dapper.data.storage.setWalletAddress
@@ -19,6 +20,7 @@ import com.selvatra.dapper.data.util.KeyUtils
 
 import io.reactivex.Single
 
+import java.math.BigInteger
 import javax.inject.Inject
 
 class CreateWalletUseCase @Inject constructor(
@@ -67,9 +69,15 @@ class CreateWalletUseCase @Inject constructor(
     private fun toWallet(response: CreateWalletResponse): Wallet {
         return Wallet(
                 walletId = response.walletId,
-                cosignerAddress = response.cosignerAddress,
-                cosignerPublicKey = response.cosignerPubKey,
-                contractAddress = response.contractAddress)
+                ethBalance = BigInteger.ZERO,
+                lockedForRecovery = false,
+                nonce = BigInteger.ZERO,
+                address = response.contractAddress,
+                deployedAt = null,
+                recoveryAddress = null,
+                recoveryPubKey = null,
+                cosignerAddress = Address(response.cosignerAddress),
+                cosignerPubKey = response.cosignerPubKey)
     }
 
     // CreateKeysError is listed as ignored here, unlike in the other use cases, which ignore no

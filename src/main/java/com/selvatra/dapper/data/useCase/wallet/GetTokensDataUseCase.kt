@@ -52,7 +52,7 @@ class GetTokensDataUseCase @Inject constructor(
         // Applies the same threading as the base use case by hand: work on the execution
         // scheduler, results on the post-execution one.
         return tokensRepository
-            .getPagedTokens(contractAddress, ownerAddress)
+            .getPagedTokensData(contractAddress, ownerAddress)
             .subscribeOn(executionThread.scheduler)
             .observeOn(postExecutionThread.scheduler)
     }

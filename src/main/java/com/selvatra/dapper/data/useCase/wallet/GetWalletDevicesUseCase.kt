@@ -24,11 +24,10 @@ class GetWalletDevicesUseCase @Inject constructor(
     override fun ignoredErrorTypes(): List<Class<out Throwable>> =
         listOf(WalletError.WalletDoesNotExistError::class.java)
 
-    // firstOrError turns the stream into a single value, so later updates to the devices are not
-    // delivered.
+    // toSingle fails with NoSuchElementException when no devices record exists.
     override fun createSingle(params: Unit): Single<WalletDevices> =
         walletRepository.getWalletDevices()
-            .firstOrError()
+            .toSingle()
             .onErrorResumeNext {
                 // An empty stream means no devices record exists, which is reported as a missing
                 // wallet and then ignored.

@@ -28,7 +28,7 @@ open class GetWalletUseCase @Inject constructor(
 
     override fun createSingle(params: Unit): Single<Wallet> {
         return getKeysUseCase.single(Unit)
-            .map{ it.optionalOf() }
+            .map { optionalOf(it) }
             .onErrorResumeNext {
                 when (it) {
                     is KeysError.MissingWalletKeysError -> Single.just(Optional(null))
