@@ -1,7 +1,6 @@
 package com.selvatra.dapper.di.modules
 
 import android.content.Context
-import android.net.Uri
 import com.selvatra.dapper.config.Environment
 import com.selvatra.dapper.data.analytics.Analytics
 import com.selvatra.dapper.data.analytics.SegmentAnalytics
@@ -28,10 +27,9 @@ object UtilityModule {
     @Singleton
     @JvmStatic
     fun provideLdConfig(environment: Environment): LDConfig {
-        // The mobile key and the flag service come from the environment.
+        // The mobile key comes from the environment, so each build environment uses its own key.
         return LDConfig.Builder()
                 .setMobileKey(environment.mobileAnalyticsId)
-                .setBaseUri(Uri.parse(environment.flagsUrl))
                 .build()
     }
 
