@@ -20,6 +20,10 @@ data class Amount(
         val precision: Int = HIGH_PRECISION,
         val minimumPrecision: Int = LOW_PRECISION
 ) : Comparable<Amount>, Parcelable {
+
+    // A null currency is Ether.
+    constructor(amount: BigInteger, currency: Currency?, rate: Float?) : this(amount, currency ?: Ether, rate)
+
     companion object {
         const val DEFAULT_PRECISION = 4
         const val LOW_PRECISION = 2

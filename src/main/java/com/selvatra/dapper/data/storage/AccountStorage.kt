@@ -99,7 +99,7 @@ fun SecureStorage.setPrimaryDevice(value: Boolean) { put("isPrimaryDevice", valu
 
 fun SecureStorage.setPrivacyModeEnabled(value: Boolean) { put("isPrivacyModeEnabled", value.toString()) }
 fun SecureStorage.setEncryptionKey(value: String?) { if (value == null) remove("encryptionKey") else put("encryptionKey", value) }
-fun SecureStorage.setRecoveryKey(value: String?) { if (value == null) remove("recoveryPrivateKey") else put("recoveryPrivateKey", value) }
+infix fun SecureStorage.setRecoveryKey(value: String?) { if (value == null) remove("recoveryPrivateKey") else put("recoveryPrivateKey", value) }
 
 // Prepends "0x04" when the stored key does not already contain it
 fun SecureStorage.getDevicePublicKey(): String? = get("devicePublicKey")?.let {

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 /**
  * Takes and returns Unit: executing it only triggers a repository refresh, while the list itself
- * comes from getPagedHistory.
+ * comes from pagedHistory.
  */
 class GetActivityHistoryUseCase @Inject constructor(
     executionThread: ExecutionThread,
@@ -31,5 +31,5 @@ class GetActivityHistoryUseCase @Inject constructor(
 
     // Not passed through the base pipeline, so no scheduler switch or error mapping is applied
     // here.
-    fun getPagedHistory(): Flowable<PagedList<ActivityHistoryItem>> = activityHistoryRepository.pagedHistory()
+    val pagedHistory: Flowable<PagedList<ActivityHistoryItem>> get() = activityHistoryRepository.pagedHistory()
 }

@@ -28,10 +28,7 @@ class GetTransactionPassUseCase @Inject constructor(
      */
     override fun ignoredErrorTypes() = emptyList<Class<Throwable>>()
 
-    /**
-     * The result is nullable, so callers must treat null as a valid result and not as an error.
-     */
-    override fun createSingle(params: Unit): Single<TransactionPass?> {
+    override fun createSingle(params: Unit): Single<TransactionPass> {
         return gasMeterRepository.getTransactionPass()
     }
 }

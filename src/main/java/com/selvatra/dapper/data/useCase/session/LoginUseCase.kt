@@ -18,8 +18,7 @@ open class LoginUseCase @Inject constructor(
     postExecutionThread,
     error = { LoginError.FailedLoginError(it) }
 ) {
-    open val isLoggedIn: Boolean
-    get() = userRepository.isVerified()
+    open fun isLoggedIn(): Boolean = userRepository.isVerified()
 
     open fun getUserEmail(): String {
         // Returns the stored auth token, not a separate email field.
