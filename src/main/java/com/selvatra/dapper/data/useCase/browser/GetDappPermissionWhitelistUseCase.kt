@@ -20,12 +20,12 @@ class GetDappPermissionWhitelistUseCase @Inject constructor(
     : UseCase<List<PermissionWhitelistDapp>, Unit>(
         executionThread,
         postExecutionThread,
-        errorEncapsulator = { BrowserError.GetDappWhitelistError(it) }
+        error = { BrowserError.GetDappWhitelistError(it) }
 ) {
     // Reads the repository property each time, so every execution gets a fresh Single from the
     // repository.
     override fun createSingle(params: Unit): Single<List<PermissionWhitelistDapp>> =
-            browserRepository.permissionWhitelist
+            browserRepository.getDappPermissionWhitelist()
 
     override fun ignoredErrorTypes(): List<Class<out Throwable>> =
             emptyList()

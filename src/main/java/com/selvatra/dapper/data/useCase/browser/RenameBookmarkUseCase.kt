@@ -16,10 +16,10 @@ class RenameBookmarkUseCase @Inject constructor(
 ) : UseCase<Unit, RenameBookmarkUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorTransformer = { BrowserError.RenameBookmarkError(it) }
+    error = { BrowserError.RenameBookmarkError(it) }
 ) {
 
-    override val ignoredErrorTypes: List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     override fun createSingle(params: Params): Single<Unit> {
         val (bookmark, newName) = params

@@ -17,15 +17,15 @@ class SaveDappToFraudPreventionWhitelistUseCase @Inject constructor(
 ) : UseCase<Unit, SaveDappToFraudPreventionWhitelistUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorTransformer = { BrowserError.GetDappWhitelistError(it) }
+    error = { BrowserError.GetDappWhitelistError(it) }
 ) {
 
-    override val ignoredErrorTypes: List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     override fun createSingle(params: Params): Single<Unit> {
         // Only the address is stored; the whitelist entry is built from it here rather than passed
         // in whole.
-        return browserRepository.saveDappToFraudPreventionWhitelist(FraudPreventionWhitelistDapp(params.address))
+        return browserRepository.insertFraudPreventionWhitelistDapp(FraudPreventionWhitelistDapp(params.address))
             .toSingleDefault(Unit)
     }
 

@@ -33,7 +33,7 @@ class ApproveDevicePermissionRequestUseCase @Inject constructor(
 ) : UseCase<Unit, ApproveDevicePermissionRequestUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorConverter = { error -> DevicesError.ApproveDeviceRequestError(error) }
+    error = { error -> DevicesError.ApproveDeviceRequestError(error) }
 ) {
 
     data class Params(
@@ -68,9 +68,9 @@ class ApproveDevicePermissionRequestUseCase @Inject constructor(
                 OperationField(
                     target = wallet.address,
                     value = BigInteger.ZERO,
-                    data = WalletContract.buildCosignerMessage(
-                        address = address,
-                        currentDeviceAddress = currentDeviceAddress
+                    data = WalletContract.encodeSetAuthorized(
+                        authorizedAddress = address,
+                        cosignerKeyAddress = currentDeviceAddress
                     ).let(Hex::decode)
                 )
             }

@@ -18,20 +18,17 @@ class GetTransactionPassUseCase @Inject constructor(
     private val gasMeterRepository: GasMeterRepository,
     executionThread: ExecutionThread,
     postExecutionThread: PostExecutionThread
-) : UseCase<TransactionPass?, Unit>(
+) : UseCase<TransactionPass, Unit>(
     executionThread,
     postExecutionThread,
-    mapError = GasMeterError::TransactionsPassError
+    error = GasMeterError::TransactionsPassError
 ) {
     /**
      * All errors propagate, mapped to TransactionsPassError.
      */
     override fun ignoredErrorTypes() = emptyList<Class<Throwable>>()
 
-    /**
-     * The result is nullable, so callers must treat null as a valid result and not as an error.
-     */
-    override fun createSingle(params: Unit): Single<TransactionPass?> {
-        return gasMeterRepository.transactionPass
+    override fun createSingle(params: Unit): Single<TransactionPass> {
+        return gasMeterRepository.getTransactionPass()
     }
 }

@@ -18,13 +18,13 @@ class CheckUserHasSeenOnboardingUseCase @Inject constructor(
 ) : UseCase<Boolean, Unit>(
     executionThread,
     postExecutionThread,
-    exceptionMapper = { OnboardingError.CheckHasSeenOnboardingError(it) }
+    error = { OnboardingError.CheckHasSeenOnboardingError(it) }
 ) {
     // fromCallable defers the preference read until subscription, so it runs on the execution
     // thread rather than at build time.
-    override fun buildUseCaseSingle(params: Unit): Single<Boolean> =
+    override fun createSingle(params: Unit): Single<Boolean> =
         Single.fromCallable {
-            preferences.hasUserSeenOnboarding
+            preferences.hasSeenOnboarding()
         }
 
     override fun ignoredErrorTypes(): List<Class<out Throwable>> =

@@ -25,7 +25,7 @@ open class RequestNewRescueKitUseCase @Inject constructor(
 ) : UseCase<Unit, DecryptedKeyRing>(
     executionThread,
     postExecutionThread,
-    errorConverter = { RescueKitError.GenerateRescueKitError(it) }
+    error = { RescueKitError.GenerateRescueKitError(it) }
 ) {
 
     // MissingCosignerAddressError is the one error type listed for the base class's ignore
@@ -48,10 +48,10 @@ open class RequestNewRescueKitUseCase @Inject constructor(
             getDeviceIdUseCase.execute(Unit)
         ) { signedTransactions, deviceId ->
             RescueKitRequest(
-                recoveryKey = KeyUtils.publicKeyFromPrivateKey(params.recoveryKey!!),
-                backupKey = params.backupKey!!.miniKeyToPublicKey(),
+                recoveryPubKey = KeyUtils.publicKeyFromPrivateKey(params.recoveryKey!!),
+                backupPubKey = params.backupKey!!.miniKeyToPublicKey(),
                 deviceId = deviceId,
-                transactions = signedTransactions
+                signedTransactions = signedTransactions
             )
         }
             .flatMap {

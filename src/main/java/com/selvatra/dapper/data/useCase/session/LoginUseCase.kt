@@ -16,10 +16,9 @@ open class LoginUseCase @Inject constructor(
 ) : UseCase<Unit, LoginUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorMapper = { LoginError.FailedLoginError(it) }
+    error = { LoginError.FailedLoginError(it) }
 ) {
-    open val isLoggedIn: Boolean
-    get() = userRepository.isVerified()
+    open fun isLoggedIn(): Boolean = userRepository.isVerified()
 
     open fun getUserEmail(): String {
         // Returns the stored auth token, not a separate email field.

@@ -23,16 +23,16 @@ class VerifySmsTokenUseCase @Inject constructor(
 ) : UseCase<Unit, VerifySmsTokenUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorMapper = { SignUpError.SmsVerificationError(it) }
+    error = { SignUpError.SmsVerificationError(it) }
 ) {
 
-    override fun passThroughErrors(): List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     // The user is read only after verification succeeds, because defer postpones the repository
     // lookup until then.
     override fun createSingle(params: Params): Single<Unit> = identityApi
             .verifySmsToken(params.token, SmsTokenRequest(params.phoneNumber))
-            .andThen(Single.defer { userRepository.getUser().firstOrError() })
+            .andThen(Single.defer { userRepository.getUser().toSingle() })
             .flatMapCompletable { user -> userRepository.saveUser(user.copy(isVerified = true)) }
             .toSingleDefault(Unit)
             .onErrorResumeNext {

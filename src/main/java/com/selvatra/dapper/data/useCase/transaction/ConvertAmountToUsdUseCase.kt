@@ -21,10 +21,10 @@ class ConvertAmountToUsdUseCase @Inject constructor(
         private val conversionRateUseCase: ConversionRateUseCase
 ) : UseCase<String, BigInteger>(executionThread,
         postExecutionThread,
-        errorMapper = { ConversionPriceError.EthPriceError(it) }
+        error = { ConversionPriceError.EthPriceError(it) }
 ) {
 
-    override fun passThroughErrors(): List<Class<out Throwable>> = emptyList()
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> = emptyList()
 
     override fun createSingle(params: BigInteger): Single<String> {
         // This is the currency code of Locale.US, so the rate is requested in USD.
@@ -36,7 +36,7 @@ class ConvertAmountToUsdUseCase @Inject constructor(
                     // Zero or negative amounts and a missing rate both give an empty string
                     // instead of an error.
                     if (params > BigInteger.ZERO && rateInUsd.value != null) {
-                        val amount = Amount(params, null, rateInUsd.value)
+                        val amount = Amount(params, rate = rateInUsd.value)
 
                         // If fiatValueString returns null, convertedPrice stays as the empty
                         // string.

@@ -27,7 +27,7 @@ class SendErc20UseCase @Inject constructor(
     executionThread: ExecutionThread,
     postExecutionThread: PostExecutionThread,
     private val submitInvocationUseCase: SubmitInvocationUseCase
-) : UseCase<InvocationResponse, SendErc20UseCase.Params>(executionThread, postExecutionThread, mapError = {
+) : UseCase<InvocationResponse, SendErc20UseCase.Params>(executionThread, postExecutionThread, error = {
     WalletError.SendErc20Error(it)
 }) {
 
@@ -53,9 +53,9 @@ class SendErc20UseCase @Inject constructor(
          * only inside the encoded transfer data.
          */
         val operationField = OperationField(
-            contractAddress = params.token.address,
+            target = params.token.address,
             value = BigInteger.ZERO,
-            callData = Hex.hexToBytes(TokenStandard.encodeTransfer(params.to, params.value)),
+            data = Hex.hexToBytes(TokenStandard.encodeTransfer(params.to, params.value)),
             expectedFeeType = params.expectedFeeType
         )
 

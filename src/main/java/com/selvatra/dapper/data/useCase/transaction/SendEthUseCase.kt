@@ -29,7 +29,7 @@ open class SendEthUseCase @Inject constructor(
 ) : UseCase<InvocationResponse, SendEthUseCase.Params>(
     executionThread,
     postExecutionThread,
-    errorTransform = WalletError::SendEthError
+    error = WalletError::SendEthError
 ) {
 
     /**
@@ -49,7 +49,7 @@ open class SendEthUseCase @Inject constructor(
         val intent = params.transactionPassPayload?.let {
             Intent(
                 payload = it,
-                requestCode = "PURCHASE_TRANSACTION_CREDIT_PACK"
+                type = "PURCHASE_TRANSACTION_CREDIT_PACK"
             )
         }
 

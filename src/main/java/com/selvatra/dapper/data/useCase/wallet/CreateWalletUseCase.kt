@@ -9,6 +9,7 @@ import com.selvatra.dapper.data.exception.KeysError
 import com.selvatra.dapper.data.exception.WalletError
 import com.selvatra.dapper.data.executor.ExecutionThread
 import com.selvatra.dapper.data.executor.PostExecutionThread
+import com.selvatra.dapper.data.model.Address
 import com.selvatra.dapper.data.model.Wallet
 import com.selvatra.dapper.data.storage.SecureStorage
 import com.selvatra.dapper.data.storage.setWalletAddress
@@ -19,6 +20,7 @@ import com.selvatra.dapper.data.util.KeyUtils
 
 import io.reactivex.Single
 
+import java.math.BigInteger
 import javax.inject.Inject
 
 class CreateWalletUseCase @Inject constructor(
@@ -30,9 +32,9 @@ class CreateWalletUseCase @Inject constructor(
         private val devicesRepository: DevicesRepository,
         private val secureStorage: SecureStorage,
         private val analytics: Analytics
-) : UseCase<Wallet, Unit>(executionThread, postExecutionThread, errorHandler = { WalletError.CreateWalletError(it) }) {
+) : UseCase<Wallet, Unit>(executionThread, postExecutionThread, error = { WalletError.CreateWalletError(it) }) {
 
-    override fun createObservable(params: Unit): Single<Wallet> {
+    override fun createSingle(params: Unit): Single<Wallet> {
         // Empty Params means a fresh device key is generated for the new wallet.
         return createKeysUseCase.single(CreateKeysUseCase.Params())
                 .map {
@@ -67,14 +69,20 @@ class CreateWalletUseCase @Inject constructor(
     private fun toWallet(response: CreateWalletResponse): Wallet {
         return Wallet(
                 walletId = response.walletId,
-                cosignerAddress = response.cosignerAddress,
-                cosignerPublicKey = response.cosignerPubKey,
-                contractAddress = response.contractAddress)
+                ethBalance = BigInteger.ZERO,
+                lockedForRecovery = false,
+                nonce = BigInteger.ZERO,
+                address = response.contractAddress,
+                deployedAt = null,
+                recoveryAddress = null,
+                recoveryPubKey = null,
+                cosignerAddress = Address(response.cosignerAddress),
+                cosignerPubKey = response.cosignerPubKey)
     }
 
     // CreateKeysError is listed as ignored here, unlike in the other use cases, which ignore no
     // errors.
-    override fun ignoredErrors(): List<Class<out Throwable>> {
+    override fun ignoredErrorTypes(): List<Class<out Throwable>> {
         return listOf(KeysError.CreateKeysError::class.java)
     }
 }

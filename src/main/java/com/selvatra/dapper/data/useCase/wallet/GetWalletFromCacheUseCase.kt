@@ -19,11 +19,11 @@ class GetWalletFromCacheUseCase @Inject constructor(
 ) : UseCase<Wallet, Unit>(
     executionThread,
     postExecutionThread,
-    errorConverter = { WalletError.GetWalletError(it) }
+    error = { WalletError.GetWalletError(it) }
 ) {
     // A missing wallet is an expected state here, so that error type is ignored rather than
     // reported.
     override fun ignoredErrorTypes() = listOf<Class<out Throwable>>(WalletError.WalletDoesNotExistError::class.java)
 
-    override fun createSingle(params: Unit): Single<Wallet> = walletRepository.getWallet()
+    override fun createSingle(params: Unit): Single<Wallet> = walletRepository.getWalletFromCache()
 }
