@@ -38,13 +38,12 @@ fun Fragment.blacklistBlockInfoDialog(): InfoDialogData {
             )
         )
     return InfoDialogData(
-        imageRes = R.drawable.dappy_oops,
-        title = getString(R.string.fraud_prevention_blacklisted_dialog_title),
-        body = body,
+        headerIcon = R.drawable.dappy_oops,
+        titleText = getString(R.string.fraud_prevention_blacklisted_dialog_title),
+        bodyText = body,
         primaryButtonText = getString(R.string.button_ok),
         primaryButtonBackground = R.drawable.button_cta_primary_background,
-        primaryButtonStyle = R.style.BodyLight,
-        hideWhenClicked = true,
+        primaryButtonTextAppearance = R.style.BodyLight,
         primaryButtonSize = ButtonSize.SMALL
     )
 }
@@ -54,14 +53,13 @@ fun Fragment.unsafeAddressInfoDialog(): InfoDialogData {
     val recipientButtonText = getText(R.string.fraud_prevention_unsafe_dialog_secondary_button)
     val body = getText(R.string.fraud_prevention_unsafe_dialog_text)
     return InfoDialogData(
-        imageRes = R.drawable.dappy_progress,
-        title = getString(R.string.fraud_prevention_unsafe_dialog_title),
-        body = body,
+        headerIcon = R.drawable.dappy_progress,
+        titleText = getString(R.string.fraud_prevention_unsafe_dialog_title),
+        bodyText = body,
         primaryButtonText = getString(R.string.fraud_prevention_unsafe_dialog_primary_button),
         primaryButtonBackground = R.drawable.button_cta_primary_background,
-        primaryButtonStyle = R.style.BodyLight,
-        shareButtonText = recipientButtonText,
-        hideWhenClicked = true,
+        primaryButtonTextAppearance = R.style.BodyLight,
+        secondaryButtonText = recipientButtonText,
         primaryButtonSize = ButtonSize.SMALL
     )
 }

@@ -83,6 +83,9 @@ fun String.toSpannable(
     return spannable
 }
 
+@JvmName("toSpannableOf")
+fun toSpannable(text: String, styles: List<SpanStyle>) = text.toSpannable(styles)
+
 fun String.toWeb3jAddress(): Address = Address(this)
 
 fun Activity.setStatusBarColor(@ColorRes colorRes: Int) {

@@ -22,7 +22,7 @@ class SvgModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         registry
                 .register<SVG, PictureDrawable>(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
-                .a(InputStream::class.java, SVG::class.java, SvgDecoder())
+                .append(InputStream::class.java, SVG::class.java, SvgDecoder())
     }
 
     /**

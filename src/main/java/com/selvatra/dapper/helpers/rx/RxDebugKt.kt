@@ -15,12 +15,12 @@ fun <T> Observable<T>.debug(name: String): Observable<T> {
   val prefix = "RX([ob]"
   return this
     .doOnSubscribe {
-      Timber.a("$prefix $name -> Subscribed")
+      Timber.d("$prefix $name -> Subscribed")
     }
     .doOnEach { notification ->
-      Timber.a("$prefix $name -> $notification")
+      Timber.d("$prefix $name -> $notification")
     }.doOnDispose {
-      Timber.a("$prefix $name -> Disposed")
+      Timber.d("$prefix $name -> Disposed")
     }
 }
 
@@ -28,13 +28,13 @@ fun <T> Single<T>.debug(name: String): Single<T> {
   val prefix = "RX([si:]"
   return this
     .doOnSubscribe {
-      Timber.a("$prefix $name -> Subscribed")
+      Timber.d("$prefix $name -> Subscribed")
     }
     .doOnEvent { value, error ->
-      error?.let { Timber.a("$prefix $name -> Error($it)") }
-        ?: Timber.a("$prefix $name -> Success($value)")
+      error?.let { Timber.d("$prefix $name -> Error($it)") }
+        ?: Timber.d("$prefix $name -> Success($value)")
     }.doOnDispose {
-      Timber.a("$prefix $name -> Disposed")
+      Timber.d("$prefix $name -> Disposed")
     }
 }
 
@@ -43,14 +43,14 @@ fun <T> Maybe<T>.debug(name: String): Maybe<T> {
   val prefix = "RX([ma)"
   return this
     .doOnSubscribe {
-      Timber.a("$prefix $name -> Subscribed")
+      Timber.d("$prefix $name -> Subscribed")
     }
     .doOnEvent { value, error ->
-      error?.let { Timber.a("$prefix $name -> Error($it)") }
-        ?: value?.let { Timber.a("$prefix $name -> $it") }
-        ?: Timber.a("$prefix $name -> Completed")
+      error?.let { Timber.d("$prefix $name -> Error($it)") }
+        ?: value?.let { Timber.d("$prefix $name -> $it") }
+        ?: Timber.d("$prefix $name -> Completed")
     }.doOnDispose {
-      Timber.a("$prefix $name -> Disposed")
+      Timber.d("$prefix $name -> Disposed")
     }
 }
 
@@ -59,13 +59,13 @@ fun Completable.debug(name: String): Completable {
   val prefix = "RX([co]"
   return this
     .doOnSubscribe {
-      Timber.a("$prefix $name -> Subscribed")
+      Timber.d("$prefix $name -> Subscribed")
     }
     .doOnEvent { error ->
-      error?.let { Timber.a("$prefix $name -> Error($it)") }
-        ?: Timber.a("$prefix $name -> Completed")
+      error?.let { Timber.d("$prefix $name -> Error($it)") }
+        ?: Timber.d("$prefix $name -> Completed")
     }.doOnDispose {
-      Timber.a("$prefix $name -> Disposed")
+      Timber.d("$prefix $name -> Disposed")
     }
 }
 
@@ -73,11 +73,11 @@ fun <T : Any?> Flowable<T>.debug(name: String): Flowable<T> {
   val prefix = "RX([fo]"
   return this
     .doOnSubscribe {
-      Timber.a("$prefix $name -> Subscribed")
+      Timber.d("$prefix $name -> Subscribed")
     }
     .doOnEach { notification ->
-      Timber.a("$prefix $name -> $notification")
+      Timber.d("$prefix $name -> $notification")
     }.doOnCancel {
-      Timber.a("$prefix $name -> Disposed")
+      Timber.d("$prefix $name -> Disposed")
     }
 }

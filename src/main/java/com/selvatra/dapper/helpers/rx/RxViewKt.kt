@@ -18,4 +18,10 @@ fun CtaButton.throttleClicks(showLoading: Boolean = true): Observable<Unit> =
         clicks()
                 .doOnNext { if (showLoading) this.showLoading() }
                 .throttleFirst(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .doOnComplete { if (showLoading) this.endLoading() }
+                .doOnComplete { if (showLoading) this.hideLoading() }
+
+fun View.clicks(): Observable<Unit> = throttleClicks()
+
+fun CtaButton.clicks(showLoading: Boolean = true): Observable<Unit> = throttleClicks(showLoading)
+
+fun View.throttleClick(): Observable<Unit> = throttleClicks()

@@ -13,7 +13,7 @@ class LaunchActivity : BaseActivity() {
     @ColorRes override fun getStatusBarColor() = R.color.white
 
     companion object {
-        fun createIntent(context: Context): Intent {
+        fun newIntent(context: Context): Intent {
             return Intent(context, LaunchActivity::class.java)
         }
     }

@@ -9,7 +9,7 @@ class LockedActivity: BaseActivity() {
     override fun getLayoutId() = R.layout.activity_locked
 
     companion object {
-        fun createIntent(context: Context): Intent {
+        fun newIntent(context: Context): Intent {
             val intent = Intent(context, LockedActivity::class.java)
             // SINGLE_TOP reuses an instance already on top. NEW_TASK lets callers without an
             // activity context start this screen.

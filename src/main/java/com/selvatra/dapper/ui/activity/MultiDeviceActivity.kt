@@ -24,8 +24,8 @@ class MultiDeviceActivity : BaseActivity() {
      * Null when the extra is absent or is not an AddDeviceStatus; the safe cast avoids a
      * ClassCastException.
      */
-    val appUpdateObserver : AddDeviceStatus?
-        get() = intent.getSerializableExtra(MULTI_DEVICE_DATA) as? AddDeviceStatus
+    fun getAddDeviceStatus(): AddDeviceStatus? =
+        intent.getSerializableExtra(MULTI_DEVICE_DATA) as? AddDeviceStatus
 
     companion object {
         private const val MULTI_DEVICE_DATA = "AddDeviceStatus"

@@ -21,7 +21,7 @@ class RescueKitActivity : BaseActivity() {
     /**
      * This screen always closes; only a launch flagged as app launch opens the wallet first.
      */
-    fun appUpdateObserver() {
+    fun navigateBack() {
         intent?.extras?.let {
             // getBoolean yields false when the key is missing.
             if (it.getBoolean(IS_APP_LAUNCH)) {

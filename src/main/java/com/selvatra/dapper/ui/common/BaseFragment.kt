@@ -19,6 +19,8 @@ import com.selvatra.dapper.helpers.getScreenName
 import com.selvatra.dapper.helpers.hideKeyboard
 import com.selvatra.dapper.helpers.setLightStatusBar
 import com.selvatra.dapper.helpers.setStatusBarColor
+import com.selvatra.dapper.helpers.showDialog
+import com.selvatra.dapper.data.model.InfoDialogData
 import com.selvatra.dapper.helpers.showFragmentToast
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.Completable
@@ -61,7 +63,7 @@ abstract class BaseFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : Fragment
      * Created lazily on first access, so createViewModel must not depend on state that is set up
      * later than that access.
      */
-    open val viewModel: VM by lazy {
+    override val viewModel: VM by lazy {
         createViewModel()
     }
 
@@ -100,7 +102,7 @@ abstract class BaseFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : Fragment
         get() {
             // The status bar color is taken from the host, which must be a BaseActivity or this
             // cast throws.
-            return (requireActivity() as BaseActivity).statusBarColor
+            return (requireActivity() as BaseActivity).getStatusBarColor()
         }
 
     protected open val isToolbarEnabled: Boolean get(): Boolean = toolbarEnabled
@@ -109,11 +111,21 @@ abstract class BaseFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : Fragment
 
     protected open val isDisplayHomeAsUp: Boolean get(): Boolean = displayHomeAsUp
 
-    abstract fun initViews()
+    @get:ColorRes
+    open val backgroundColor: Int? = null
+
+    /**
+     * The two setup hooks, run in this order once the activity is created.
+     */
+    open fun initViews() {}
+
+    open fun configure() {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        backgroundColor?.let { requireView().setBackgroundResource(it) }
         initViews()
+        configure()
     }
 
     override fun onAttach(context: Context) {
@@ -135,13 +147,13 @@ abstract class BaseFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : Fragment
         // clear() only cancels current subscriptions and keeps the composite usable, because the
         // fragment can build a new view after onDestroyView.
         disposables.clear()
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     override fun onResume() {
         super.onResume()
-        setStatusBarColor(this, toolbarColor)
-        setLightStatusBar(this, isBackButtonEnabled)
+        setStatusBarColor(toolbarColor)
+        setLightStatusBar(isBackButtonEnabled)
         (context as? AppCompatActivity)?.supportActionBar?.let {
             it.setDisplayShowTitleEnabled(false)
             it.setDisplayHomeAsUpEnabled(isDisplayHomeAsUp)
@@ -158,7 +170,7 @@ abstract class BaseFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : Fragment
         super.onViewCreated(view, savedInstanceState)
         // A set toolbar title is used as the screen name ahead of the one derived from the
         // context.
-        val screenName = toolbarTitle ?: getScreenName(requireContext())
+        val screenName = toolbarTitle ?: requireContext().getScreenName()
         // Screen views are only logged once analytics has been injected
         if (screenName.isNotEmpty() && this::analytics.isInitialized) {
             analytics.logEvent(Event.ScreenView(screenName))
@@ -173,7 +185,7 @@ abstract class BaseFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : Fragment
         return subscribeBy(
             onError = {
                 Timber.e(it)
-                showFragmentToast(this@BaseFragment, localizedErrorString(it, requireContext()))
+                showFragmentToast(it.localizedErrorString(requireContext()))
             },
             onSuccess = onSuccess
         ).addTo(disposables)
@@ -183,7 +195,7 @@ abstract class BaseFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : Fragment
         return subscribeBy(
             onError = {
                 Timber.e(it)
-                showFragmentToast(this@BaseFragment, localizedErrorString(it, requireContext()))
+                showFragmentToast(it.localizedErrorString(requireContext()))
             },
             onComplete = {},
             onNext = onNext
@@ -194,7 +206,7 @@ abstract class BaseFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : Fragment
         return subscribeBy(
             onError = {
                 Timber.e(it)
-                showFragmentToast(this@BaseFragment, localizedErrorString(it, requireContext()))
+                showFragmentToast(it.localizedErrorString(requireContext()))
             },
             onComplete = onComplete
         ).addTo(disposables)
@@ -204,10 +216,24 @@ abstract class BaseFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : Fragment
         return subscribeBy(
             onError = {
                 Timber.e(it)
-                showFragmentToast(this@BaseFragment, localizedErrorString(it, requireContext()))
+                showFragmentToast(it.localizedErrorString(requireContext()))
             },
             onComplete = {},
             onNext = onNext
         ).addTo(disposables)
     }
+
+    fun showDialog(data: InfoDialogData, positiveClick: (() -> Unit)? = null, negativeClick: (() -> Unit)? = null) =
+        showDialog(dialogData = data, primaryAction = positiveClick, secondaryAction = negativeClick)
+
+    fun <T> subscribeSingle(single: Single<T>, onSuccess: (T) -> Unit) = single.simpleSubscribe(onSuccess)
+
+    @JvmName("subscribeSingleReceiver")
+    fun <T> Single<T>.subscribeSingle(onSuccess: (T) -> Unit) = simpleSubscribe(onSuccess)
+
+    fun <T> Single<T>.subscribeOrError(onSuccess: (T) -> Unit) = simpleSubscribe(onSuccess)
+
+    fun <T> subscribeObservable(observable: Observable<T>, onNext: (T) -> Unit) = observable.simpleSubscribe(onNext)
+
+    fun subscribeCompletable(completable: Completable, onComplete: () -> Unit) = completable.simpleSubscribe(onComplete)
 }

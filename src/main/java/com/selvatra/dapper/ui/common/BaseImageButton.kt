@@ -18,13 +18,13 @@ class BaseImageButton(context: Context, attrs: AttributeSet) : AppCompatImageBut
     /**
      * Read during construction, so it uses the id inflated from the attributes.
      */
-    private val buttonId = getResourceEntryName(context, id)
+    private val buttonId = context.getResourceEntryName(id)
 
     init {
         // Skipped in the layout preview, where the app component is not available; analytics then
         // stays uninitialized.
         if (!isInEditMode) {
-            Injector.appComponent.inject(this)
+            Injector.getAppComponent().inject(this)
         }
     }
 
@@ -35,7 +35,7 @@ class BaseImageButton(context: Context, attrs: AttributeSet) : AppCompatImageBut
                 Event.ButtonClicked,
                 mapOf(
                     "buttonId" to buttonId,
-                    "screenName" to getScreenName(context)
+                    "screenName" to context.getScreenName()
                 )
             )
         }

@@ -25,6 +25,13 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         return getApplication<AndroidApplication>().getString(resId, *params)
     }
 
+    fun getString2(@StringRes resId: Int): String = getString(resId)
+
+    fun getStringWithArgs(@StringRes resId: Int, vararg params: Any): String = getString(resId, *params)
+
+    val application: Application
+        get() = getApplication()
+
     override fun onCleared() {
         super.onCleared()
         compositeDisposable.clear()

@@ -5,4 +5,6 @@ import androidx.lifecycle.ViewModel
 /**
  * Marks a component that is bound to a ViewModel of type [VM].
  */
-interface ViewModelLinked<VM : ViewModel>
+interface ViewModelLinked<VM : ViewModel> {
+    val viewModel: VM
+}

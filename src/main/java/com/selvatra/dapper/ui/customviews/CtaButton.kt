@@ -47,6 +47,10 @@ class CtaButton(context: Context, attrs: AttributeSet) : BaseButton(
         loadingLayerAnimatedDrawable.stop()
     }
 
+    fun endLoading() = hideLoading()
+
+    fun stopLoading() = hideLoading()
+
     fun showLoading() {
         // Capture the enabled state only on the first call, so repeated showLoading calls don't
         // record the forced false.

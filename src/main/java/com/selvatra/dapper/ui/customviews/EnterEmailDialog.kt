@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.core.widget.doAfterTextChanged
 
 import com.selvatra.dapper.R
-import com.selvatra.dapper.helpers.inflateLayout
+import com.selvatra.dapper.helpers.inflate
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
@@ -77,7 +77,7 @@ open class EnterEmailDialog : InfoDialog() {
         return super.onCreateView(inflater, container, savedInstanceState)?.also { view ->
             with(view) {
                 with(findViewById<FrameLayout>(R.id.additionalInfo)) {
-                    inflateLayout(this, R.layout.email_text_input, true)
+                    this.inflate(R.layout.email_text_input, true)
                 }
                 with(findViewById<TextInputEditText>(R.id.emailEditText)) {
                     textChangeListener?.also { listener ->

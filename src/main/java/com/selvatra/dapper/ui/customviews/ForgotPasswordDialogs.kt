@@ -12,12 +12,12 @@ fun createSuccessDialogData(
     email: String, context: Context
 ) =
         InfoDialogData(
-            drawableRes = R.drawable.dappy_progress,
-            titleStr = context.getString(R.string.forgot_password_success_dialog_title),
-            messageStr = context.getString(R.string.forgot_password_success_dialog_text, email),
-            okButtonText = context.getString(R.string.forgot_password_success_dialog_button),
-            okButtonBackground = R.drawable.button_cta_primary_background,
-            messageTextAppearance = R.style.BodyLight
+            headerIcon = R.drawable.dappy_progress,
+            titleText = context.getString(R.string.forgot_password_success_dialog_title),
+            bodyText = context.getString(R.string.forgot_password_success_dialog_text, email),
+            primaryButtonText = context.getString(R.string.forgot_password_success_dialog_button),
+            primaryButtonBackground = R.drawable.button_cta_primary_background,
+            primaryButtonTextAppearance = R.style.BodyLight
         )
 
 /**
@@ -26,10 +26,10 @@ fun createSuccessDialogData(
 fun createErrorDialogData(
     context: Context
 ) = InfoDialogData(
-    drawableRes = R.drawable.dappy_circle_sad,
-    titleStr = context.getString(R.string.forgot_password_error_dialog_title),
-    messageStr = context.getString(R.string.forgot_password_error_dialog_text),
-    okButtonText = context.getString(R.string.forgot_password_error_dialog_button),
-    okButtonBackground = R.drawable.button_cta_primary_background,
-    messageTextAppearance = R.style.BodyLight
+    headerIcon = R.drawable.dappy_circle_sad,
+    titleText = context.getString(R.string.forgot_password_error_dialog_title),
+    bodyText = context.getString(R.string.forgot_password_error_dialog_text),
+    primaryButtonText = context.getString(R.string.forgot_password_error_dialog_button),
+    primaryButtonBackground = R.drawable.button_cta_primary_background,
+    primaryButtonTextAppearance = R.style.BodyLight
 )

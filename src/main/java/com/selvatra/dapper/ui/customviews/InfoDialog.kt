@@ -21,7 +21,7 @@ import com.selvatra.dapper.data.model.ButtonSize
 import com.selvatra.dapper.data.model.ButtonSize.LARGE
 import com.selvatra.dapper.data.model.ButtonSize.SMALL
 import com.selvatra.dapper.data.model.InfoDialogData
-import com.selvatra.dapper.helpers.applyBoldSpan
+import com.selvatra.dapper.helpers.setSpannedText
 import com.selvatra.dapper.helpers.resetButtonStyle
 
 /**
@@ -299,11 +299,10 @@ open class InfoDialog : DialogFragment() {
         bodyTextView.movementMethod = LinkMovementMethod.getInstance()
         val args = requireArguments()
         args.getCharSequence("bodyText")?.also {
-            // When both a bold span and body text are given, applyBoldSpan sets the text.
+            // When both a bold span and body text are given, setSpannedText sets the text.
             // Otherwise the plain text is set directly.
             args.getString("bodyTextBoldSpan")?.let { boldSpanTxt ->
-                applyBoldSpan(
-                        view.findViewById<TextView>(R.id.textBody),
+                view.findViewById<TextView>(R.id.textBody).setSpannedText(
                         it.toString(),
                         boldSpanTxt,
                         StyleSpan(Typeface.BOLD)
@@ -314,7 +313,7 @@ open class InfoDialog : DialogFragment() {
 
     private var viewCache: HashMap<*,*>? = null
 
-    fun clearViewCache(){
+    open fun clearViewCache(){
         viewCache?.clear()
     }
 

@@ -91,7 +91,7 @@ open class MultiLineInfoDialog : InfoDialog() {
         ) {
             if (first) {
                 paint.withTypeface(typeface) {
-                    canvas.drawText("$number.", x.toFloat(), baseline.toFloat(), this)
+                    canvas.drawText("$number.", x.toFloat(), baseline.toFloat(), it)
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.use
 import com.selvatra.dapper.R
-import com.selvatra.dapper.helpers.applyTint
+import com.selvatra.dapper.helpers.tintWithColor
 import kotlinx.android.synthetic.main.settings_item_view.view.*
 
 class SettingsItem(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs) {
@@ -55,6 +55,6 @@ class SettingsItem(context: Context, attrs: AttributeSet) : RelativeLayout(conte
 
     private fun setIconWithTint(drawable: Drawable?, @ColorRes colorId: Int) {
         setting_image.setImageDrawable(drawable)
-        setting_image.applyTint(colorId)
+        setting_image.tintWithColor(colorId)
     }
 }

@@ -14,7 +14,7 @@ class LockedPostRecoveryFragment : BaseFragment<LockedPostRecoveryViewModel>(R.l
     // the locked screen.
     private fun signOut() {
         activity?.also {
-            startActivity(OnboardingActivity.newIntent(it))
+            startActivity(OnboardingActivity.createIntent(it))
             it.finish()
         }
     }

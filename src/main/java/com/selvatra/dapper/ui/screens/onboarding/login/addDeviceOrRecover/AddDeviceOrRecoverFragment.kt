@@ -66,7 +66,7 @@ class AddDeviceOrRecoverFragment :
         }
 
         requireView().findViewById<CtaButton>(R.id.addDeviceOrRecoverRecoverButton).onClick {
-            startActivity(AccountRecoveryActivity.newIntent(requireContext()))
+            startActivity(AccountRecoveryActivity.createIntent(requireContext()))
         }
     }
 
