@@ -42,7 +42,7 @@ class CollapsingToolbar(
         super.onDetachedFromWindow()
     }
 
-    fun ConstraintSet.setVisibilityModeIgnore(viewId: Int) {
+    fun ConstraintSet.applyVisibilityMode(viewId: Int) {
         setVisibilityMode(viewId, ConstraintSet.VISIBILITY_MODE_IGNORE)
     }
 

@@ -40,6 +40,14 @@ fun Fragment.showDialog(
         .show(parentFragmentManager, null)
 }
 
+@JvmName("showDialogFor")
+fun showDialog(
+    fragment: Fragment,
+    infoData: InfoDialogData,
+    onPrimaryActionAction: (() -> Unit)? = null,
+    onSecondaryActionAction: (() -> Unit)? = null
+) = fragment.showDialog(infoData, onPrimaryActionAction, onSecondaryActionAction)
+
 fun Fragment.canAuthenticateUsingBiometric(): Boolean {
     val manager = BiometricManager.from(requireContext())
     return manager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS

@@ -9,6 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.selvatra.dapper.R
 import com.selvatra.dapper.data.analytics.Analytics
@@ -59,6 +60,8 @@ abstract class BaseFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : Fragment
 
     protected val disposables = CompositeDisposable()
 
+    protected val compositeDisposable get() = disposables
+
     /**
      * Created lazily on first access, so createViewModel must not depend on state that is set up
      * later than that access.
@@ -68,6 +71,9 @@ abstract class BaseFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : Fragment
     }
 
     abstract fun createViewModel(): VM
+
+    protected inline fun <reified T : ViewModel> getViewModel(): T =
+        ViewModelProvider(this, viewModelFactory).get(T::class.java)
 
     private fun updateToolbar() {
         // The cast throws if the fragment is hosted by an activity that is not an
@@ -181,7 +187,7 @@ abstract class BaseFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : Fragment
      * Errors are logged and shown as a toast, and the subscription is tied to the fragment's
      * disposables.
      */
-    fun <T> Single<T>.simpleSubscribe(onSuccess: (T) -> Unit): Disposable {
+    fun <T : Any> Single<T>.simpleSubscribe(onSuccess: (T) -> Unit): Disposable {
         return subscribeBy(
             onError = {
                 Timber.e(it)
@@ -191,7 +197,7 @@ abstract class BaseFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : Fragment
         ).addTo(disposables)
     }
 
-    fun <T> Observable<T>.simpleSubscribe(onNext: (T) -> Unit): Disposable {
+    fun <T : Any> Observable<T>.simpleSubscribe(onNext: (T) -> Unit): Disposable {
         return subscribeBy(
             onError = {
                 Timber.e(it)
@@ -212,7 +218,7 @@ abstract class BaseFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : Fragment
         ).addTo(disposables)
     }
 
-    fun <T> Flowable<T>.simpleSubscribe(onNext: (T) -> Unit): Disposable {
+    fun <T : Any> Flowable<T>.simpleSubscribe(onNext: (T) -> Unit): Disposable {
         return subscribeBy(
             onError = {
                 Timber.e(it)
@@ -226,14 +232,16 @@ abstract class BaseFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : Fragment
     fun showDialog(data: InfoDialogData, positiveClick: (() -> Unit)? = null, negativeClick: (() -> Unit)? = null) =
         showDialog(dialogData = data, primaryAction = positiveClick, secondaryAction = negativeClick)
 
-    fun <T> subscribeSingle(single: Single<T>, onSuccess: (T) -> Unit) = single.simpleSubscribe(onSuccess)
+    fun <T : Any> subscribeSingle(single: Single<T>, onSuccess: (T) -> Unit) = single.simpleSubscribe(onSuccess)
 
     @JvmName("subscribeSingleReceiver")
-    fun <T> Single<T>.subscribeSingle(onSuccess: (T) -> Unit) = simpleSubscribe(onSuccess)
+    fun <T : Any> Single<T>.subscribeSingle(onSuccess: (T) -> Unit) = simpleSubscribe(onSuccess)
 
-    fun <T> Single<T>.subscribeOrError(onSuccess: (T) -> Unit) = simpleSubscribe(onSuccess)
+    fun <T : Any> Single<T>.subscribeOrError(onSuccess: (T) -> Unit) = simpleSubscribe(onSuccess)
 
-    fun <T> subscribeObservable(observable: Observable<T>, onNext: (T) -> Unit) = observable.simpleSubscribe(onNext)
+    fun <T : Any> subscribeObservable(observable: Observable<T>, onNext: (T) -> Unit) = observable.simpleSubscribe(onNext)
+
+    fun <T : Any> observe(flowable: Flowable<T>, onNext: (T) -> Unit) = flowable.simpleSubscribe(onNext)
 
     fun subscribeCompletable(completable: Completable, onComplete: () -> Unit) = completable.simpleSubscribe(onComplete)
 }

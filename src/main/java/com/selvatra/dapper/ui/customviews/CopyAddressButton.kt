@@ -13,13 +13,14 @@ import com.selvatra.dapper.ui.common.BaseButton
 class CopyAddressButton(context: Context, attrs: AttributeSet) : BaseButton(
     context, attrs
 ) {
-    var address: Address? = null
-        set(value) {
-            field = value
-            // The label shows the truncated form while a click copies the full prefixed hex
-            // string.
-            text = value?.truncatedString
-        }
+    private var address: Address? = null
+
+    fun setAddress(value: Address?) {
+        address = value
+        // The label shows the truncated form while a click copies the full prefixed hex
+        // string.
+        text = value?.truncatedString
+    }
 
     override fun performClick(): Boolean {
         // With no address set the clip text is null, yet the toast still reports a copy.

@@ -43,7 +43,7 @@ import okhttp3.OkHttpClient
 import timber.log.Timber
 
 class BrowserFragment : BaseFragment<BrowserViewModel>(
-    layoutResId = R.layout.browser_fragment
+    layoutId = R.layout.browser_fragment
 ) {
 
     private val args by navArgs<BrowserFragmentArgs>()

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.selvatra.dapper.R
-import com.selvatra.dapper.helpers.setSpans
+import com.selvatra.dapper.helpers.setSpannedText
 import com.selvatra.dapper.ui.customviews.CtaButton
 import java.io.Serializable
 
@@ -55,7 +55,7 @@ class DapperAccessDialog : DialogFragment() {
             val message = getString(R.string.dapper_access_message)
             val body = String.format(message, dappName)
 
-            requireView().findViewById<TextView>(R.id.body).setSpans(
+            requireView().findViewById<TextView>(R.id.body).setSpannedText(
                 body,
                 dappName,
                 StyleSpan(Typeface.BOLD),

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import com.selvatra.dapper.R
 import com.selvatra.dapper.data.exception.DevicesError
-import com.selvatra.dapper.helpers.applySpan
+import com.selvatra.dapper.helpers.setSpannedText
 import com.selvatra.dapper.helpers.canAuthenticateUsingBiometric
 import com.selvatra.dapper.helpers.rx.throttleClicks
 import com.selvatra.dapper.helpers.showDialog
@@ -171,7 +171,7 @@ class LockedFragment : BaseFragment<LockedViewModel>(R.layout.locked_fragment) {
                             email)
                         // Only the email text inside the formatted description is made bold.
                         val emailSpan = StyleSpan(Typeface.BOLD)
-                        descriptionTextView.applySpan(fullDescription, email, emailSpan)
+                        descriptionTextView.setSpannedText(fullDescription, email, emailSpan)
                     }
                 }
             )

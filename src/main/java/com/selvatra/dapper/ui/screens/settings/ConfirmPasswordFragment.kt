@@ -147,9 +147,9 @@ class ConfirmPasswordFragment :
         }
     }
 
-    override fun isToolbarEnabled(): Boolean = showToolbar
+    override val isToolbarEnabled: Boolean get() = showToolbar
 
-    override fun getToolbarIcon(): Int = iconResId
+    override val toolbarIcon: Int get() = iconResId
 
     override fun createViewModel(): ConfirmPasswordViewModel =
         ViewModelProviders.of(this, viewModelFactory)

@@ -39,7 +39,7 @@ class BookmarksViewModel @Inject constructor(
             // On failure keep showing the last known list
             .onErrorReturn { bookmarksSubject.value.orEmpty() }
             .subscribeBy(onSuccess = { bookmarksSubject.onNext(it) })
-            .addTo(disposables)
+            .addTo(compositeDisposable)
     }
 
     /**

@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
 class RecentVisitsFragment : BaseFragment<RecentVisitsViewModel>(
-    layoutResource = R.layout.browser_history_fragment
+    layoutId = R.layout.browser_history_fragment
 ) {
 
     /**

@@ -66,9 +66,9 @@ class ChangeEmailFragment : BaseFragment<ChangeEmailViewModel>(R.layout.change_e
         }.addTo(disposables)
     }
 
-    override fun isToolbarEnabled(): Boolean = isBackEnabled
+    override val isToolbarEnabled: Boolean get() = isBackEnabled
 
-    override fun getToolbarIcon(): Int = iconResId
+    override val toolbarIcon: Int get() = iconResId
 
     override fun createViewModel(): ChangeEmailViewModel =
         ViewModelProviders.of(this, viewModelFactory).get(ChangeEmailViewModel::class.java)

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.selvatra.dapper.R
 import com.selvatra.dapper.data.exception.ChangeEmailError
 import com.selvatra.dapper.helpers.blockBackNavigation
-import com.selvatra.dapper.helpers.setSpanForText
+import com.selvatra.dapper.helpers.setSpannedText
 import com.selvatra.dapper.helpers.showDialog
 import com.selvatra.dapper.helpers.showResourceToast
 import com.selvatra.dapper.helpers.rx.clicks
@@ -27,9 +27,9 @@ import timber.log.Timber
 class VerifyChangeEmailFragment :
     BaseFragment<VerifyChangeEmailViewModel>(R.layout.verify_change_email_fragment) {
 
-    override val iconResId: Int = R.drawable.icon_mail
-    override val showNavigation = true
-    override val hasMenu = false
+    override val toolbarIcon: Int = R.drawable.icon_mail
+    override val isToolbarEnabled = true
+    val hasMenu = false
 
     @SuppressLint("RxSubscribeOnError")
     override fun initViews() {
@@ -62,7 +62,7 @@ class VerifyChangeEmailFragment :
                 val emailTextView = requireView().findViewById<TextView>(R.id.verifyChangeEmailText)
                 val titleStr = getString(R.string.change_email_verify_email_text, email)
                 // Only the email address inside the formatted string is made bold.
-                emailTextView.setSpanForText(titleStr, email, StyleSpan(Typeface.BOLD))
+                emailTextView.setSpannedText(titleStr, email, StyleSpan(Typeface.BOLD))
             }
             .addTo(disposables)
     }

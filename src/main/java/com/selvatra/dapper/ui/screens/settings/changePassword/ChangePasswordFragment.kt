@@ -86,9 +86,9 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordViewModel>(R.layout.ch
             .addTo(disposables)
     }
 
-    override fun isToolbarEnabled() = toolbarVisible
+    override val isToolbarEnabled get() = toolbarVisible
 
-    override fun getToolbarIcon() = iconRes
+    override val toolbarIcon get() = iconRes
 
     override fun onDestroyView() {
         super.onDestroyView()

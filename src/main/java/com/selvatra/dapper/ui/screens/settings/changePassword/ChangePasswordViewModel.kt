@@ -62,7 +62,7 @@ class ChangePasswordViewModel @Inject constructor(
                 // when they receive it.
                 _oldPasswordError.onNext("")
             }
-        }.addTo(compositeDisposable2)
+        }.addTo(compositeDisposable)
     }
 
     /**

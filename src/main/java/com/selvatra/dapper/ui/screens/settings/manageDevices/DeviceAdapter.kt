@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selvatra.dapper.R
 import com.selvatra.dapper.data.model.ManageDeviceItem
 import com.selvatra.dapper.helpers.inflate
-import com.selvatra.dapper.helpers.setOnSingleClickListener
+import com.selvatra.dapper.helpers.setOnDebouncedClickListener
 import com.selvatra.dapper.helpers.setVisible
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.item_add_device.*
@@ -178,7 +178,7 @@ class DeviceAdapter(
             val item = data as ManageDeviceItem.AddDeviceButtonItem
             with(containerView) {
                 // A single click listener guards against repeated taps on the add device button.
-                addDeviceItemNewDeviceButton.setOnSingleClickListener {
+                addDeviceItemNewDeviceButton.setOnDebouncedClickListener {
                     listener(item)
                 }
             }

@@ -199,7 +199,7 @@ class ManageDevicesFragment: BaseFragment<ManageDevicesViewModel>(R.layout.manag
         viewModel.createRevokeDeviceRequest()
                 .subscribeBy(
                         onError = {
-                            showFragmentToast(this, it.localizedErrorString(requireContext()))
+                            showFragmentToast(it.localizedErrorString(requireContext()))
                             Timber.w("Create revoke device request error: $it")
                         }
                 )

@@ -3,7 +3,7 @@ package com.selvatra.dapper.ui.screens.settings.rescueKit
 import android.annotation.SuppressLint
 import androidx.navigation.fragment.findNavController
 import com.selvatra.dapper.R
-import com.selvatra.dapper.helpers.setClickListenerWithDelay
+import com.selvatra.dapper.helpers.setOnDebouncedClickListener
 import com.selvatra.dapper.helpers.showDialog
 import com.selvatra.dapper.ui.activity.RescueKitActivity
 import com.selvatra.dapper.ui.common.BaseFragment
@@ -15,15 +15,15 @@ import kotlinx.android.synthetic.main.confirm_rescue_kit_fragment.*
 
 class ConfirmRescueKitFragment : BaseFragment<ConfirmRescueKitViewModel>(R.layout.confirm_rescue_kit_fragment) {
 
-  override fun isToolbarEnabled() = true
+  override val isToolbarEnabled = true
 
-  override fun isDisplayHomeAsUp(): Boolean {
+  override val isDisplayHomeAsUp: Boolean get() {
     // The back arrow is hidden inside RescueKitActivity, where leaving the screen goes through
     // that activity's navigateBack.
     return requireActivity() !is RescueKitActivity
   }
 
-  override fun getToolbarIcon() = R.drawable.icon_lock
+  override val toolbarIcon = R.drawable.icon_lock
 
   override fun createViewModel(): ConfirmRescueKitViewModel =
       ViewModelProviders.of(this, viewModelFactory).get(ConfirmRescueKitViewModel::class.java)
@@ -48,7 +48,7 @@ class ConfirmRescueKitFragment : BaseFragment<ConfirmRescueKitViewModel>(R.layou
           // Dismissing the success dialog leaves the screen.
           showDialog(it, { dismissAndNavigateBack() })
         }.addTo(disposables)
-    confirmRescueKitButton.setClickListenerWithDelay {
+    confirmRescueKitButton.setOnDebouncedClickListener {
       // Any failure shows the same code error text, whether it comes from reading the code,
       // reading the request id, confirming or deleting. Success only emits a dialog, which the
       // info dialog subscription above then shows.

@@ -38,8 +38,8 @@ import org.joda.time.DateTime
 import timber.log.Timber
 
 class SendTokenFragment : BaseFragment<SendTokenViewModel>(R.layout.send_token_fragment) {
-  override val showToolbar = true
-  override val iconResId = R.drawable.icon_plane
+  override val isToolbarEnabled = true
+  override val toolbarIcon = R.drawable.icon_plane
 
   private val args by navArgs<SendTokenFragmentArgs>()
 

@@ -35,9 +35,9 @@ class TokensFragment : BaseFragment<ViewModel>(R.layout.tokens_fragment) {
         }
     }
 
-    override fun isToolbarEnabled(): Boolean = showsToolbar
+    override val isToolbarEnabled: Boolean get() = showsToolbar
 
-    override fun getToolbarIcon(): Int = iconResId
+    override val toolbarIcon: Int get() = iconResId
 
     // This fragment needs no view model; any call to this method throws.
     override fun createViewModel(): ViewModel = throw NotImplementedError("ViewModel is not required here")

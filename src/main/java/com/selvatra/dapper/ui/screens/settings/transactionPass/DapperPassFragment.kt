@@ -10,22 +10,22 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 import com.selvatra.dapper.R
 import com.selvatra.dapper.helpers.openWebLink
-import com.selvatra.dapper.helpers.setHighlightedText
+import com.selvatra.dapper.helpers.setSpannedText
 import com.selvatra.dapper.helpers.setOnClick
 import com.selvatra.dapper.ui.common.BaseFragment
 
 class DapperPassFragment :
     BaseFragment<DapperAndTransactionPassViewModel>(R.layout.dapper_pass_fragment) {
 
-    override val iconRes = R.drawable.icon_ticket
+    override val toolbarIcon = R.drawable.icon_ticket
 
-    override val showToolbar: Boolean = true
+    override val isToolbarEnabled: Boolean = true
 
     @SuppressLint("RxSubscribeOnError")
     override fun initViews() {
         val dapperPassTextView = requireView().findViewById<TextView>(R.id.dapperPassText)
         // Applies bold and the primary color to the highlight string inside the tab text.
-        dapperPassTextView.setHighlightedText(
+        dapperPassTextView.setSpannedText(
             getString(R.string.transaction_pass_dapper_pass_tab_text),
             getString(R.string.transaction_pass_dapper_pass_tab_text_highlight),
             StyleSpan(Typeface.BOLD),

@@ -19,9 +19,9 @@ import io.reactivex.rxkotlin.addTo
 class TransactionPassFragment :
     BaseFragment<DapperAndTransactionPassViewModel>(R.layout.transaction_pass_fragment) {
 
-    override val iconRes = R.drawable.icon_ticket
+    override val toolbarIcon = R.drawable.icon_ticket
 
-    override val showToolbar: Boolean = true
+    override val isToolbarEnabled: Boolean = true
 
     @SuppressLint("RxSubscribeOnError")
     override fun initViews() {

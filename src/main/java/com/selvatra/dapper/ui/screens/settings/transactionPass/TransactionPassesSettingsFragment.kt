@@ -8,8 +8,8 @@ import com.selvatra.dapper.ui.common.PagerAdapter
 import com.google.android.material.tabs.TabLayout
 
 class TransactionPassesSettingsFragment : BaseFragment<ViewModel>(R.layout.transaction_passes_settings_fragment) {
-    override val iconResId: Int = R.drawable.icon_ticket
-    override val hasToolbar = true
+    override val toolbarIcon: Int = R.drawable.icon_ticket
+    override val isToolbarEnabled = true
 
     /**
      * Throws if called: this screen holds no state of its own, and each tab fragment does its own

@@ -104,7 +104,7 @@ class WalletFragment : BaseFragment<WalletViewModel>(R.layout.wallet_fragment),
                 getConstraintSet(it).applyVisibilityMode(R.id.balances_header_send_qr_code_buttons)
             }
             // Toolbar state changes reach onStateChanged, which forwards them to the view model.
-            setStateChangeListener(this@WalletFragment)
+            stateChangeListener = this@WalletFragment
         }
 
         // Bind wallet address from view model
@@ -286,7 +286,7 @@ class WalletFragment : BaseFragment<WalletViewModel>(R.layout.wallet_fragment),
         viewModel.noCollectiblesDialog.subscribe {
             showDialog(
                 dialogData = it,
-                link = { (requireActivity() as WalletActivity).selectBrowserTab() }
+                primaryAction = { (requireActivity() as WalletActivity).selectBrowserTab() }
             )
         }.addTo(compositeDisposable)
     }

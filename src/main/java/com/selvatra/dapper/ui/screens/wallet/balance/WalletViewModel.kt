@@ -251,14 +251,14 @@ class WalletViewModel @Inject constructor(
       text = getString(R.string.dapper_lens_no_tokens_description),
       styles = listOf(
         SpanStyle(
-          textToStyle = getString(R.string.collectibles).lowercase(Locale.ENGLISH),
+          phrase = getString(R.string.collectibles).lowercase(Locale.ENGLISH),
           style = StyleSpan(Typeface.BOLD),
           span = ForegroundColorSpan(
             ContextCompat.getColor(application, R.color.neutral100)
           )
         ),
         SpanStyle(
-          textToStyle = getString(R.string.tab_title_play),
+          phrase = getString(R.string.tab_title_play),
           style = StyleSpan(Typeface.BOLD),
           span = ForegroundColorSpan(
             ContextCompat.getColor(application, R.color.neutral100)

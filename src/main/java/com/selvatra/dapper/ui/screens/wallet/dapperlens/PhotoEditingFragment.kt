@@ -116,7 +116,7 @@ class PhotoEditingFragment : BaseFragment<PhotoEditingViewModel>(
                 val hasPermission = checkPermission(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     CODE_REQUEST_PERMISSION,
-                    textToDisplay = sharingText
+                    requestPermissionRationaleText = sharingText
                 )
                 if (hasPermission) {
                     // The overlay count is recorded before the save starts, so later add or remove

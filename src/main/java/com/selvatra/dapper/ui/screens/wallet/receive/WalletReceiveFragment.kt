@@ -21,8 +21,8 @@ class WalletReceiveFragment : BaseFragment<WalletReceiveViewModel>(
     R.layout.wallet_receive_fragment
 ) {
 
-    override val createViewModel: WalletReceiveViewModel
-        get() = ViewModelProviders.of(this, viewModelFactory).get(WalletReceiveViewModel::class.java)
+    override fun createViewModel(): WalletReceiveViewModel =
+        ViewModelProviders.of(this, viewModelFactory).get(WalletReceiveViewModel::class.java)
 
     override val toolbarIcon: Int = R.drawable.icon_piggy
 

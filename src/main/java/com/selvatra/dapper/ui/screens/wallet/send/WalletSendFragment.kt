@@ -303,14 +303,14 @@ class WalletSendFragment : BaseFragment<WalletSendViewModel>(R.layout.wallet_sen
     private fun handleFraudPreventionError(e: FraudPreventionError) {
         when (e.code) {
             FraudPreventionErrorCode.TOS_BREACH -> {
-                showDialog(blacklistBlockInfoDialog(this))
+                showDialog(blacklistBlockInfoDialog())
             }
             FraudPreventionErrorCode.UNSAFE_TARGET_ADDRESS -> {
-                val dialog = unsafeAddressInfoDialog(this)
+                val dialog = unsafeAddressInfoDialog()
                 // Accepting the unsafe-address dialog resends with the block override, which shows
                 // loading again.
                 val callback = { send(true) }
-                showDialog(dialog, onSuccess = callback)
+                showDialog(dialog, secondaryAction = callback)
             }
             FraudPreventionErrorCode.UNUSUAL_ACTIVITY -> {
                 TODO()

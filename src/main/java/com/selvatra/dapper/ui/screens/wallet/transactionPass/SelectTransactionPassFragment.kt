@@ -33,8 +33,8 @@ class SelectTransactionPassFragment : BaseFragment<SelectTransactionPassViewMode
                 onCardSelected(it)
             }
 
-            hide(selectTransactionPassLoadingGroup)
-            show(selectTransactionPassLoadedGroup)
+            selectTransactionPassLoadingGroup.hide()
+            selectTransactionPassLoadedGroup.show()
         }
 
         // The count is passed twice: once to pick the plural form and once as the format argument.
@@ -57,7 +57,7 @@ class SelectTransactionPassFragment : BaseFragment<SelectTransactionPassViewMode
         // Subscriptions are added to disposables so they end with the fragment's disposal rather
         // than outliving it.
         viewModel.successfulPurchaseDialogSubject.subscribe { info ->
-            showDialog(data = info, positiveAction = {
+            showDialog(data = info, positiveClick = {
                 val navController = findNavController()
                 when (args.origin) {
                     Origin.WALLET -> navController.navigate(R.id.action_selectTransactionPass_walletFragment)
@@ -99,9 +99,9 @@ class SelectTransactionPassFragment : BaseFragment<SelectTransactionPassViewMode
         }.show(parentFragmentManager, "confirmTransactionDialog")
     }
 
-    override fun getToolbarEnabled(): Boolean = true
+    override val isToolbarEnabled: Boolean = true
 
-    override fun getToolbarIcon(): Int = R.drawable.icon_ticket
+    override val toolbarIcon: Int = R.drawable.icon_ticket
 
     override fun createViewModel(): SelectTransactionPassViewModel {
         return ViewModelProviders.of(this, viewModelFactory)[SelectTransactionPassViewModel::class.java]

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.selvatra.dapper.R
 import com.selvatra.dapper.data.exception.localizedErrorString
 import com.selvatra.dapper.data.model.InfoDialogData
-import com.selvatra.dapper.helpers.setTextWithSpan
+import com.selvatra.dapper.helpers.setSpannedText
 import com.selvatra.dapper.helpers.showDialog
 import com.selvatra.dapper.helpers.showFragmentToast
 import com.selvatra.dapper.helpers.rx.clicks
@@ -85,7 +85,7 @@ class VerifyEmailFragment : BaseFragment<VerifyEmailViewModel>(
 
                 // The email is set in bold inside the formatted text, so the string must contain
                 // it exactly as given.
-                descriptionTextView.setTextWithSpan(
+                descriptionTextView.setSpannedText(
                     getString(textRes, email),
                     email,
                     StyleSpan(Typeface.BOLD)

@@ -136,7 +136,7 @@ class VerifyEmailAccountRecoveryViewModel @Inject constructor(
             drawableId = R.drawable.dappy_progress,
             headerText = getString2(R.string.recovery_verify_email_try_this_again),
             infoText = getStringWithArgs(R.string.recovery_verify_email_explanation, email)
-                .toSpannable(listOf(SpanStyle(text = email, span = StyleSpan(Typeface.BOLD)))),
+                .toSpannable(listOf(SpanStyle(phrase = email, span = StyleSpan(Typeface.BOLD)))),
             primaryButtonText = getString2(R.string.recovery_verify_email_button),
             primaryButtonTextStyle = R.style.BodyDark,
             primaryButtonBackground = R.drawable.button_cta_secondary_background,
