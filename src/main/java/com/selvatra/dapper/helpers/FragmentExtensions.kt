@@ -114,6 +114,9 @@ fun Fragment.setStatusBarColor(@ColorRes colorRes: Int) {
     requireActivity().setStatusBarColor(colorRes)
 }
 
+@JvmName("setStatusBarColorOf")
+fun setStatusBarColor(fragment: Fragment, @ColorRes colorRes: Int) = fragment.setStatusBarColor(colorRes)
+
 fun Fragment.showToast(@StringRes resId: Int, duration: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(requireContext(), resId, duration).show()
 }

@@ -14,6 +14,8 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.selvatra.dapper.R
+import com.selvatra.dapper.data.model.Address
 import java.io.File
 import java.io.FileOutputStream
 
@@ -61,6 +63,15 @@ fun ImageView.loadImage(
     }
     request.into(this)
 }
+
+/**
+ * Shows the icon of the token with this contract address. No token icon host is known to the app,
+ * so every token shows the generic token icon.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ImageView.setTokenImage(address: Address) = setImageResource(R.drawable.icon_token)
+
+fun ImageView.loadImage(address: Address) = setTokenImage(address)
 
 /**
  * A share intent for this file through the app's FileProvider, or null when the provider cannot

@@ -8,7 +8,9 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.text.InputFilter
 import android.widget.Button
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
@@ -87,6 +89,13 @@ fun TextView.setSpannedText(text: String, phrase: String, vararg spans: Any) {
     this.text = SpannableString(text).apply {
         if (start >= 0) spans.forEach { setSpan(it, start, start + phrase.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
     }
+}
+
+/**
+ * Caps the text at [maxLength] characters; this replaces all existing input filters.
+ */
+fun EditText.setMaxLength(maxLength: Int) {
+    filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
 }
 
 /**

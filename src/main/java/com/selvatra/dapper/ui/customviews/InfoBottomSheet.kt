@@ -70,6 +70,8 @@ abstract class InfoBottomSheet<VM: ViewModel>: BottomSheetDialogFragment(), View
 
     abstract fun createViewModel(): VM
 
+    fun dismissSheet() = dismiss()
+
     override fun onAttach(context: Context) {
         // Injection must precede super.onAttach so the factory and analytics exist before any
         // lifecycle use.

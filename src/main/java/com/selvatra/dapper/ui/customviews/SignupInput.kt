@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.text.Editable
-import android.text.InputFilter
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.ViewGroup
@@ -12,6 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.use
 import com.selvatra.dapper.R
+import com.selvatra.dapper.helpers.setMaxLength
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding3.InitialValueObservable
@@ -110,12 +110,7 @@ class SignupInput(context: Context, attrs: AttributeSet): TextInputLayout(contex
         updateEditTextBackground()
     }
 
-    fun setMaxLength(maxLength: Int) {
-        // This replaces all existing input filters with the single length filter.
-        editTextLazy.value.filters = arrayOf<InputFilter>(
-            InputFilter.LengthFilter(maxLength)
-        )
-    }
+    fun setMaxLength(maxLength: Int) = editTextLazy.value.setMaxLength(maxLength)
 
     fun setText(text: String?){
         editTextLazy.value.setText(text, TextView.BufferType.EDITABLE)

@@ -17,7 +17,7 @@ class Spinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(context,
     private val dropDownWindowLazy = lazy {
         try {
             AppCompatSpinner::class.java
-                .getDeclaredField("j6")
+                .getDeclaredField("mPopup")
                 .apply { isAccessible = true }
                 .get(this) as ListPopupWindow
 

@@ -313,7 +313,7 @@ class SendTransactionWeb3MethodImplementation(
                 TODO()
             }
             FraudPreventionErrorCode.UNSAFE_TARGET_ADDRESS ->  {
-                val dialog = unsafeAddressInfoDialog(fragment)
+                val dialog = fragment.unsafeAddressInfoDialog()
                 fragment.showDialog(dialog, onCancel) {
                     // The target is added to the whitelist first, and the resend only runs after
                     // that call succeeds; a failed save never resends.

@@ -46,7 +46,7 @@ class SendTokenFragment : BaseFragment<SendTokenViewModel>(R.layout.send_token_f
   override fun createViewModel(): SendTokenViewModel = ViewModelProviders.of(this, viewModelFactory)[SendTokenViewModel::class.java]
 
   override fun configure() {
-    toolbarTitle = getString(R.string.send_token_title, args.token.name)
+    setToolbarTitle(getString(R.string.send_token_title, args.token.name))
     viewModel.setToken(args.token)
 
     setupImage()

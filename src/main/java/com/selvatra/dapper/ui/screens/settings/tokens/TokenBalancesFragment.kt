@@ -33,7 +33,7 @@ abstract class TokenBalancesFragment : InfoBottomSheet<TokenBalancesViewModel>()
     private val adapterLazy = lazy { TokenBalancesAdapter(::onTokenClicked,viewModel.isNftGalleryEnabled()) }
     private val adapter: TokenBalancesAdapter by adapterLazy
 
-    override fun getLayoutRes(): Int = layoutId
+    override val layoutRes get() = layoutId
 
     override fun onDestroyView() {
         // Detaching the adapter lets the list release its views when the view is destroyed while

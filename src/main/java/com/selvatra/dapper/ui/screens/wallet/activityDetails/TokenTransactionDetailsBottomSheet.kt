@@ -34,7 +34,7 @@ import timber.log.Timber
  */
 class TokenTransactionDetailsBottomSheet :
     TokenDetailsBottomSheet<TokenTransactionDetailsViewModel>() {
-    override val layoutId = R.layout.token_details_bottom_sheet
+    override val layoutRes = R.layout.token_details_bottom_sheet
 
     private val args: TokenTransactionDetailsBottomSheetArgs by navArgs()
 
@@ -175,7 +175,7 @@ class TokenTransactionDetailsBottomSheet :
         viewModel.getTokenTransactionDataAndCreationDate(args.itemId).subscribeBy(
             onError = {
                 showFragmentToast(localizedErrorString(it, requireContext()))
-                closeSheet()
+                dismissSheet()
                 Timber.e(it)
             },
             onSuccess = {

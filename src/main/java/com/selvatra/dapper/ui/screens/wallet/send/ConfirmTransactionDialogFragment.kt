@@ -22,7 +22,7 @@ import com.selvatra.dapper.di.modules.Injector
 import com.selvatra.dapper.helpers.LaunchDarkly
 import com.selvatra.dapper.helpers.hide
 import com.selvatra.dapper.helpers.loadImage
-import com.selvatra.dapper.helpers.loadTokenImage
+import com.selvatra.dapper.helpers.setTokenImage
 import com.selvatra.dapper.helpers.rx.clicks
 import com.selvatra.dapper.helpers.show
 import com.selvatra.dapper.ui.customviews.CopyAddressButton
@@ -134,7 +134,7 @@ class ConfirmTransactionDialogFragment : DialogFragment() {
             when (val currency = sendAmount.currency) {
                 is Token -> {
                     val iconImageView = requireView().findViewById<ImageView>(R.id.walletSendConfirmCurrencyIconImageView)
-                    loadTokenImage(iconImageView, currency.address)
+                    iconImageView.setTokenImage(currency.address)
                 }
             }
 

@@ -26,8 +26,8 @@ import timber.log.Timber
 
 @SuppressLint("RxSubscribeOnError")
 class TokenGallerySheet : InfoBottomSheet<TokenGalleryViewModel>() {
-    private val layoutRes = R.layout.token_gallery_fragment
-    private val titleRes = R.string.dapper_lens_select_token
+    override val layoutRes = R.layout.token_gallery_fragment
+    override val titleRes = R.string.dapper_lens_select_token
     val args by navArgs<TokenGallerySheetArgs>()
     private val adapter by lazy {
         TokenGalleryAdapter {
@@ -40,10 +40,6 @@ class TokenGallerySheet : InfoBottomSheet<TokenGalleryViewModel>() {
     enum class LoadingState {
         LOADING, LOADED
     }
-
-    override fun getLayoutRes(): Int = layoutRes
-
-    override fun getTitleRes(): Int = titleRes
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
