@@ -15,7 +15,7 @@ import io.reactivex.rxkotlin.addTo
 import kotlinx.android.synthetic.main.select_transaction_pass_fragment.*
 
 class SelectTransactionPassFragment : BaseFragment<SelectTransactionPassViewModel>(
-    layoutResource = R.layout.select_transaction_pass_fragment
+    layoutId = R.layout.select_transaction_pass_fragment
 ) {
 
     private val args by navArgs<SelectTransactionPassFragmentArgs>()
