@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
 import com.selvatra.dapper.R
+import com.selvatra.dapper.helpers.AppUpdateObserver
+import com.selvatra.dapper.helpers.LDKey
 import com.selvatra.dapper.helpers.LaunchDarkly
 import com.selvatra.dapper.helpers.setStatusBarColor
 import dagger.Lazy
@@ -11,8 +13,8 @@ import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 
 /**
- * Base activity with injection: shows its layout, uses the layout's toolbar as the action bar and
- * colours the status bar.
+ * Base activity with injection: shows its layout, uses the layout's toolbar as the action bar,
+ * colours the status bar and, when the flag is on, checks for an in-app update.
  */
 abstract class BaseActivity : DaggerAppCompatActivity() {
 
@@ -33,5 +35,8 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         setContentView(getLayoutId())
         setSupportActionBar(findViewById(R.id.toolbar))
         setStatusBarColor(getStatusBarColor())
+        if (launchDarkly.get().featureByBoolVariation(LDKey.IN_APP_UPDATE)) {
+            lifecycle.addObserver(AppUpdateObserver(this))
+        }
     }
 }
