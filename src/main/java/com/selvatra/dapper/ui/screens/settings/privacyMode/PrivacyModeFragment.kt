@@ -76,9 +76,9 @@ class PrivacyModeFragment :
             .addTo(disposables)
     }
 
-    override val isToolbarEnabled get() = showBackButton
+    override fun isToolbarEnabled() = showBackButton
 
-    override val toolbarIcon get() = iconResId
+    override fun getToolbarIcon() = iconResId
 
     override fun createViewModel(): PrivacyModeViewModel {
         return ViewModelProviders.of(this, viewModelFactory)

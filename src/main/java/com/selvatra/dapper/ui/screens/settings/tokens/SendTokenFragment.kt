@@ -38,15 +38,15 @@ import org.joda.time.DateTime
 import timber.log.Timber
 
 class SendTokenFragment : BaseFragment<SendTokenViewModel>(R.layout.send_token_fragment) {
-  override val isToolbarEnabled = true
-  override val toolbarIcon = R.drawable.icon_plane
+  override val showToolbar = true
+  override val iconResId = R.drawable.icon_plane
 
   private val args by navArgs<SendTokenFragmentArgs>()
 
   override fun createViewModel(): SendTokenViewModel = ViewModelProviders.of(this, viewModelFactory)[SendTokenViewModel::class.java]
 
   override fun configure() {
-    setToolbarTitle(getString(R.string.send_token_title, args.token.name))
+    toolbarTitle = getString(R.string.send_token_title, args.token.name)
     viewModel.setToken(args.token)
 
     setupImage()

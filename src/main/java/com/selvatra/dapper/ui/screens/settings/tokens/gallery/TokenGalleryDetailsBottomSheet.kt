@@ -35,7 +35,7 @@ class TokenGalleryDetailsBottomSheet : TokenDetailsBottomSheet<TokenGalleryDetai
 
     private lateinit var tokenData: TokenData
 
-    override val layoutRes = R.layout.token_gallery_details_bottom_sheet
+    override val layoutId = R.layout.token_gallery_details_bottom_sheet
 
     override fun createViewModel(): TokenGalleryDetailsViewModel {
         return ViewModelProviders
@@ -77,7 +77,7 @@ class TokenGalleryDetailsBottomSheet : TokenDetailsBottomSheet<TokenGalleryDetai
                     hideLoading()
                     (dialog as? BottomSheetDialog)?.let { bottomSheetDialog ->
                         val behavior = bottomSheetDialog.behavior
-                        behavior.c(peekWidth)
+                        behavior.c(sheetHeight)
                         behavior.e(3)
                     }
                     showFragmentToast(
