@@ -66,13 +66,13 @@ class AddDeviceOrRecoverFragment :
         }
 
         requireView().findViewById<CtaButton>(R.id.addDeviceOrRecoverRecoverButton).onClick {
-            startActivity(AccountRecoveryActivity.newIntent(requireContext()))
+            startActivity(AccountRecoveryActivity.createIntent(requireContext()))
         }
     }
 
-    override fun getToolbarColor() = R.color.primary_gradient_start
+    override val toolbarColor get() = R.color.primary_gradient_start
 
-    override fun isBackButtonEnabled() = false
+    override val isBackButtonEnabled get() = false
 
     override fun createViewModel() =
         ViewModelProviders.of(this, viewModelFactory)
