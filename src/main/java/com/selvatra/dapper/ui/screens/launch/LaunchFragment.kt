@@ -23,7 +23,7 @@ class LaunchFragment :
         // Each destination starts its activity and finishes this one, so Back never returns to the
         // launch screen. On error it only logs and stays here.
         viewModel.resumeSession().subscribeBy(
-            onError = { Timber.a(it) },
+            onError = { Timber.e(it) },
             onSuccess = {
                 when(it) {
                     LaunchViewModel.Destination.Wallet -> goToWallet()

@@ -178,21 +178,21 @@ class LockedFragment : BaseFragment<LockedViewModel>(R.layout.locked_fragment) {
             .addTo(disposables)
 
         // Can continue
-        viewModel.canContinue
+        viewModel.canContinue()
             .subscribe {
                 lockedUnlockButton.isEnabled = it
             }
             .addTo(disposables)
 
         // Errors
-        viewModel.error
+        viewModel.errors
             .subscribe {
                 error.text = it
             }
             .addTo(disposables)
 
         // Input enabled state
-        viewModel.isWaitingForResponse
+        viewModel.loading
             .subscribe {
                 passwordTextInput.isEnabled = !it
             }

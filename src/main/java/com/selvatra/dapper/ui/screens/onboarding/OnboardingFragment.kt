@@ -16,7 +16,7 @@ class OnboardingFragment : BaseFragment<OnboardingViewModel>(R.layout.onboarding
     // The result is ignored, and the subscription is tied to the fragment's disposables.
     @SuppressLint("RxSubscribeOnError")
     private fun markOnboardingScreensAsSeen() {
-        viewModel.markOnboardingScreensAsSeen().subscribe().addTo(disposables)
+        viewModel.markOnboardingAsSeen().subscribe().addTo(disposables)
     }
 
     override val backgroundColor = android.R.color.transparent
@@ -27,7 +27,7 @@ class OnboardingFragment : BaseFragment<OnboardingViewModel>(R.layout.onboarding
         requireView().onboardingTabLayout.setupWithViewPager(requireView().onboardingViewPager)
         requireView().onboardingViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             // Page 0 keeps light status bar icons off; every other page turns them on.
-            override fun b(i: Int) {
+            override fun onPageSelected(i: Int) {
                 if (i == 0)
                     requireActivity().window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 else
@@ -60,7 +60,7 @@ class OnboardingFragment : BaseFragment<OnboardingViewModel>(R.layout.onboarding
     }
 
     override fun createViewModel(): OnboardingViewModel {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(OnboardingViewModel::class.java)
+        return ViewModelProviders.of(this, viewModelFactory).get(OnboardingViewModel::class.java)
     }
 
     override fun onDestroyView() {

@@ -21,7 +21,7 @@ class AddDeviceRequestDeniedFragment:
         // The clicks helper is called with false on this button and with its default on the cancel
         // button; subscriptions go into disposables so they end with the fragment.
         addDeviceRequestDeniedRetryButton.clicks(false)
-                .d {
+                .subscribe {
                     findNavController()
                             .navigate(
                                     R.id.action_addDeviceRequestDeniedFragment_retry
@@ -32,7 +32,7 @@ class AddDeviceRequestDeniedFragment:
         // Cancel uses the same retry action as the retry button, so both leave this screen the
         // same way.
         addDeviceRequestDeniedCancelButton.clicks()
-                .d {
+                .subscribe {
                     findNavController()
                             .navigate(
                                     R.id.action_addDeviceRequestDeniedFragment_retry

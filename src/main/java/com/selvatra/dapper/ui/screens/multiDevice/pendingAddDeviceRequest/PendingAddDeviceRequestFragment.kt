@@ -32,20 +32,20 @@ class PendingAddDeviceRequestFragment:
 
 
         retryTextView.clicks()
-                .c {
+                .flatMap {
                     // The decline result is mapped so a failure shows a toast and completes, then
                     // emits Unit, so the click still moves to retry.
                     viewModel
                             .declineCurrentDevicePermissionRequest()
-                            .a(Consumer<Throwable> {
+                            .doOnError(Consumer<Throwable> {
                                 showResourceToast(
                                         R.string.error_decline_new_device_request
                                 )
                             })
-                            .a(Function<Throwable, CompletableSource> { Completable.h() })
-                            .a(Observable.e(Unit))
+                            .onErrorResumeNext(Function<Throwable, CompletableSource> { Completable.complete() })
+                            .andThen(Observable.just(Unit))
                 }
-                .d {
+                .subscribe {
                     findNavController()
                             .navigate(
                                     R.id.action_pendingAddDeviceRequestFragment_retry
@@ -59,7 +59,7 @@ class PendingAddDeviceRequestFragment:
                 .checkCurrentDeviceRequestUpdated()
                 .subscribeBy(
                         onError = {
-                            Timber.a(it)
+                            Timber.e(it)
                         },
                         onSuccess = { addDeviceRequestStatus ->
                             when (addDeviceRequestStatus) {
@@ -79,7 +79,7 @@ class PendingAddDeviceRequestFragment:
                                                     .action_pendingAddDeviceRequestFragment_requestDenied
                                     )
                                 }
-                                else -> Timber.b("Unexpected status")
+                                else -> Timber.w("Unexpected status")
                             }
                         }
                 )

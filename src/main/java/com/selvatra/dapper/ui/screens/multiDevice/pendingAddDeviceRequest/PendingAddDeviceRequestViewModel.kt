@@ -26,15 +26,15 @@ class PendingAddDeviceRequestViewModel @Inject constructor(
     // Repeats the status check until the request is no longer pending.
     fun checkCurrentDeviceRequestUpdated(): Single<AddDeviceRequestStatus> =
         checkCurrentDeviceRequestStatusUseCase.executeAsync(Unit)
-            .g {
+            .repeatWhen {
                 // Each poll waits 5 seconds on the main thread before the next status check.
-                it.a(
+                it.delay(
                     5,
                     TimeUnit.SECONDS,
                     AndroidSchedulers.mainThread()
                 )
             }
-            .a {
+            .filter {
                 // Pending results are dropped; the first other value ends the stream through
                 // firstOrError.
                 it != AddDeviceRequestStatus.PENDING

@@ -10,7 +10,7 @@ import com.selvatra.dapper.ui.customviews.EnterEmailDialog
 import com.selvatra.dapper.ui.screens.onboarding.EmailAndPasswordFragment
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import kotlinx.android.synthetic.main.fragment_email_and_password.*
+import kotlinx.android.synthetic.main.email_and_password_fragment.*
 import timber.log.Timber
 
 class LoginFragment : EmailAndPasswordFragment<LoginViewModel>() {
@@ -21,9 +21,9 @@ class LoginFragment : EmailAndPasswordFragment<LoginViewModel>() {
     SIGNUP
   }
 
-  override val buttonText: String by lazy { getString(R.string.signup_emailpassword_login_button_title) }
-  override val secondaryButtonText: String by lazy { getString(R.string.signup_emailpassword_signup_button_title) }
-  override val descriptionText: String by lazy { getString(R.string.signup_emailpassword_login_description) }
+  override fun getContinueButtonText(): String = getString(R.string.signup_emailpassword_login_button_title)
+  override fun getSecondaryButtonText(): String = getString(R.string.signup_emailpassword_signup_button_title)
+  override fun getDescriptionText(): String = getString(R.string.signup_emailpassword_login_description)
 
   /**
    * Every subscription is added to disposables so clicks and dialog streams stop with the
@@ -31,35 +31,35 @@ class LoginFragment : EmailAndPasswordFragment<LoginViewModel>() {
    */
   override fun configure() {
     super.configure()
-    emailAndPasswordContinueButton.throttleClicks().d {
+    emailAndPasswordContinueButton.throttleClicks().subscribe {
       login()
     }.addTo(disposables)
 
-    emailAndPasswordSecondaryButton.throttleClicks().d {
+    emailAndPasswordSecondaryButton.throttleClicks().subscribe {
       findNavController().navigate(R.id.action_loginFragment_signup)
     }.addTo(disposables)
 
     footer.text = getString(R.string.signup_emailpassword_login_forgot_password)
-    footer.throttleClicks().d {
+    footer.throttleClicks().subscribe {
       viewModel.forgotPassword()
     }.addTo(disposables)
     passwordFormInput.isHintEnabled = true
     passwordFormInput.hint = getString(R.string.signup_emailpassword_login_enter_password)
 
     viewModel.observeDialogs().subscribeBy(onError = {
-      Timber.a(it)
+      Timber.e(it)
     }, onNext = {
       showEnterEmailDialog(it)
     }).addTo(disposables)
 
     viewModel.observePasswordResetDialogs().subscribeBy(onError = {
-      Timber.a(it)
+      Timber.e(it)
     }, onNext = {
       showDialog(it)
     }).addTo(disposables)
 
     viewModel.observePasswordResetErrors().subscribeBy(onError = {
-      Timber.a(it)
+      Timber.e(it)
     }, onNext = {
       showDialog(it)
     }).addTo(disposables)
@@ -71,7 +71,7 @@ class LoginFragment : EmailAndPasswordFragment<LoginViewModel>() {
    */
   private fun login() {
     viewModel.login()
-      .a { emailAndPasswordContinueButton.endLoading() }
+      .doFinally { emailAndPasswordContinueButton.endLoading() }
       .subscribeBy(onSuccess = {
         startActivity(it)
         requireActivity().finish()
@@ -86,7 +86,7 @@ class LoginFragment : EmailAndPasswordFragment<LoginViewModel>() {
     viewModel.sendPasswordResetEmail().subscribeBy(onError = {
       // errors are ignored here
     }, onComplete = {
-      Timber.a("Reset password email sent")
+      Timber.d("Reset password email sent")
     }).addTo(disposables)
   }
 
@@ -117,7 +117,7 @@ class LoginFragment : EmailAndPasswordFragment<LoginViewModel>() {
       .build() as EnterEmailDialog
     // The dialog shows validation errors pushed from the view model.
     dialog.observeError(viewModel.emailError())
-    dialog.a(parentFragmentManager, null)
+    dialog.show(parentFragmentManager, null)
   }
 
   override fun createViewModel() = ViewModelProviders

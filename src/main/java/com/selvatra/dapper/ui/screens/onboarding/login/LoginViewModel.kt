@@ -104,7 +104,7 @@ class LoginViewModel @Inject constructor(
         logoutUseCase.executeAsync(Unit).subscribe().addTo(compositeDisposable)
     }
 
-    fun getInvalidEmailError() {
+    fun forgotPassword() {
         dialogSubject.onNext(
             InfoDialogData(
                 title = getString(R.string.forgot_password_enter_email_title),
@@ -156,12 +156,12 @@ class LoginViewModel @Inject constructor(
         // Clears stored current details before the new attempt, so that a failed login does not
         // leave the previous account's details in place.
         secureStorage.clearCurrentDetails()
-        waitingSubject.onNext(true)
+        getWaitingSubject().onNext(true)
         // An empty string is emitted to clear any error shown from a previous attempt.
-        errorSubject.onNext("")
+        getErrorSubject().onNext("")
         // firstOrError takes the first combined email, password and biometric values, so the login
         // runs once. It errors if any of the three sources completes before emitting.
-        return Observables.combineLatest(_email, passwordSubject, biometricSubject) { email, password, biometric ->
+        return Observables.combineLatest(getEmailSubject(), getPasswordSubject(), getBiometricSubject()) { email, password, biometric ->
             LoginUseCase.Params(email, password, biometric)
         }
             .firstOrError()
@@ -177,20 +177,20 @@ class LoginViewModel @Inject constructor(
             // create intent to start proper state
             .flatMap { createIntentForState(it) }
             .doOnError {
-                errorSubject.onNext(it.localizedErrorString(getApplication()))
+                getErrorSubject().onNext(it.localizedErrorString(getApplication()))
                 // A wallet locked for recovery still passed authentication, so the session it
                 // opened is logged out again, and the error text is shown as well.
                 if (it is LockedForRecoveryError) {
                     logout()
                 }
             }
-            .doFinally { waitingSubject.onNext(false) }
+            .doFinally { getWaitingSubject().onNext(false) }
     }
 
     fun sendPasswordResetEmail(): Completable {
         // Uses the first email value available when subscribed. A reset email is sent only when
         // the returned Completable is subscribed.
-        return _email.firstOrError()
+        return getEmailSubject().firstOrError()
             .flatMap { triggerPasswordResetEmailUseCase.executeAsync(it) }
             .doOnSuccess { passwordResetSubject.onNext(createSuccessDialogData(it, getApplication())) }
             .doOnError { passwordResetErrorSubject.onNext(createErrorDialogData(getApplication())) }

@@ -8,15 +8,15 @@ import com.selvatra.dapper.helpers.rx.clicks
 import com.selvatra.dapper.ui.screens.onboarding.EmailAndPasswordFragment
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import kotlinx.android.synthetic.main.fragment_email_and_password.*
+import kotlinx.android.synthetic.main.email_and_password_fragment.*
 import timber.log.Timber
 
 class SignUpFragment : EmailAndPasswordFragment<SignUpViewModel>() {
     override fun createViewModel() = ViewModelProviders.of(this, viewModelFactory).get(SignUpViewModel::class.java)
 
-    override val buttonText: String by lazy { getString(R.string.signup_emailpassword_signup_button_title) }
-    override val descriptionText: String by lazy { getString(R.string.signup_emailpassword_signup_description) }
-    override val secondaryButtonText: String by lazy { getString(R.string.signup_emailpassword_login_button_title) }
+    override fun getContinueButtonText(): String = getString(R.string.signup_emailpassword_signup_button_title)
+    override fun getDescriptionText(): String = getString(R.string.signup_emailpassword_signup_description)
+    override fun getSecondaryButtonText(): String = getString(R.string.signup_emailpassword_login_button_title)
 
     override fun initViews() {
         super.initViews()
@@ -45,7 +45,7 @@ class SignUpFragment : EmailAndPasswordFragment<SignUpViewModel>() {
     private fun signUp() {
         viewModel.signUp()
                 .doFinally { emailAndPasswordContinueButton.endLoading() }
-                .subscribeBy(onError = Timber::a, onComplete = { findNavController().navigate(SignUpFragmentDirections.toEnterPhoneNumber()) })
+                .subscribeBy(onError = Timber::e, onComplete = { findNavController().navigate(SignUpFragmentDirections.toEnterPhoneNumber()) })
                 .addTo(disposables)
     }
 }

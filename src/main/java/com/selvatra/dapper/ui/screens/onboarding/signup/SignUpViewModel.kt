@@ -31,7 +31,7 @@ class SignUpViewModel @Inject constructor(
      */
     private fun observePasswordStrength(): Flowable<PasswordStrength> {
 
-        return this._password
+        return this.getPasswordSubject()
                 .distinctUntilChanged()
                 .toFlowable(BackpressureStrategy.LATEST)
                 .map { it.getPasswordStrength }
@@ -41,7 +41,7 @@ class SignUpViewModel @Inject constructor(
      * Only WEAK yields a message; every other strength maps to an empty string, which the view
      * treats as no error.
      */
-    override fun getPasswordError(): Flowable<String> {
+    override fun passwordError(): Flowable<String> {
         return observePasswordStrength()
                 .map {
                     when (it) {
@@ -55,7 +55,7 @@ class SignUpViewModel @Inject constructor(
      * Stricter than the error check: a password that is neither WEAK nor STRONG shows no error yet
      * is still invalid.
      */
-    override fun getIsPasswordValid(): Observable<Boolean> {
+    override fun isPasswordValid(): Observable<Boolean> {
         return observePasswordStrength()
                 .toObservable()
                 .map { it == PasswordStrength.STRONG }
@@ -66,15 +66,15 @@ class SignUpViewModel @Inject constructor(
      * navigates away instead.
      */
     fun signUp(): Completable {
-        loadingSubject.onNext(true)
-        errorSubject.onNext("")
+        getWaitingSubject().onNext(true)
+        getErrorSubject().onNext("")
 
         // firstOrError takes one snapshot of the current email, password and biometric switch; if
         // any source has not emitted yet, this waits until all have.
         return Observables.combineLatest(
-                emailSubject,
-                _password,
-                biometricSwitchSubject,
+                getEmailSubject(),
+                getPasswordSubject(),
+                getBiometricSubject(),
                 SignUpUseCase::Params
         )
                 .firstOrError()
@@ -85,8 +85,8 @@ class SignUpViewModel @Inject constructor(
                 }
                 .doOnError {
                     // Resetting loading before publishing the error lets the form be retried.
-                    loadingSubject.onNext(false)
-                    errorSubject.onNext(it.localizedErrorString(getApplication()))
+                    getWaitingSubject().onNext(false)
+                    getErrorSubject().onNext(it.localizedErrorString(getApplication()))
                 }
                 .doOnSuccess {
                     // Logged only after the use case and the flag-client initialisation for this

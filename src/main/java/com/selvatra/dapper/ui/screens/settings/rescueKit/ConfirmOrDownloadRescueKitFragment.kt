@@ -38,7 +38,7 @@ class ConfirmOrDownloadRescueKitFragment : BaseFragment<ConfirmOrDownloadRescueK
                 // materialize turns the check's error into a notification, so a failed check
                 // reaches the handler below instead of ending the click stream and leaving the
                 // button dead.
-                viewModel.canBeginRecoveryKitRegeneration
+                viewModel.getCanBeginRecoveryKitRegeneration()
                     .toObservable()
                     .materialize()
             }

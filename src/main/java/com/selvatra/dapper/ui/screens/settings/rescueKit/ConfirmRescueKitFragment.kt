@@ -15,15 +15,14 @@ import kotlinx.android.synthetic.main.confirm_rescue_kit_fragment.*
 
 class ConfirmRescueKitFragment : BaseFragment<ConfirmRescueKitViewModel>(R.layout.confirm_rescue_kit_fragment) {
 
-  override fun isToolbarEnabled() = true
+  override val isToolbarEnabled = true
 
-  override fun isDisplayHomeAsUp(): Boolean {
+  override val isDisplayHomeAsUp: Boolean
     // The back arrow is hidden inside RescueKitActivity, where leaving the screen goes through
     // that activity's navigateBack.
-    return requireActivity() !is RescueKitActivity
-  }
+    get() = requireActivity() !is RescueKitActivity
 
-  override fun getToolbarIcon() = R.drawable.icon_lock
+  override val toolbarIcon = R.drawable.icon_lock
 
   override fun createViewModel(): ConfirmRescueKitViewModel =
       ViewModelProviders.of(this, viewModelFactory).get(ConfirmRescueKitViewModel::class.java)

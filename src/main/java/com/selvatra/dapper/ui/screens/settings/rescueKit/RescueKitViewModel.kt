@@ -97,7 +97,7 @@ class RescueKitViewModel @Inject constructor(application: Application,
 
     fun getRequestId(): Single<String> = rescueKitRepository
             .getCurrentRescueKitRequestId()
-            .onErrorReturnItem("")
+            .toSingle("").onErrorReturnItem("")
             .map {
                 when {
                     it.isNotEmpty() -> it
@@ -115,7 +115,7 @@ class RescueKitViewModel @Inject constructor(application: Application,
 
     private fun listenToRescueKitReady(): Completable = getRescueKitStatusUseCase
                 .executeAsync(Unit)
-                .debounce(5, TimeUnit.SECONDS, Schedulers.computation())
+                .repeatWhen { it.delay(5, TimeUnit.SECONDS, Schedulers.computation()) }
                 .filter { it == RescueKitStatus.READY_NOT_CONFIRMED }
                 .firstOrError()
                 .ignoreElement()

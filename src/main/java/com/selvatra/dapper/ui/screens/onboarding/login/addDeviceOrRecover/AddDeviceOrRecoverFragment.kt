@@ -32,13 +32,13 @@ class AddDeviceOrRecoverFragment :
         // Each click starts the permission request; its errors are captured per click so the click
         // stream is not ended by one failure.
         addDeviceOrRecoverAddNewDeviceButton.clicks()
-            .c {
-                viewModel.createAddDevicePermissionRequest().f().e()
+            .flatMap {
+                viewModel.createAddDevicePermissionRequest().toObservable<Unit>().materialize()
             }
-            .d {
+            .subscribe {
                 // Both branches stop the button's loading state before showing an error or
                 // navigating.
-                if (it.d()) {
+                if (it.isOnError) {
                     requireView().findViewById<CtaButton>(R.id.addDeviceOrRecoverAddNewDeviceButton)
                         .stopLoading()
                     showResourceToast(R.string.error_generic_error)
@@ -47,7 +47,7 @@ class AddDeviceOrRecoverFragment :
                         .stopLoading()
                     // Navigation is skipped when the fragment is no longer attached to a context.
                     context?.let {
-                        findNavController().c(R.id.action_addDeviceOrRecoverFragment_addDevice)
+                        findNavController().navigate(R.id.action_addDeviceOrRecoverFragment_addDevice)
                     }
                 }
             }.addTo(disposables)

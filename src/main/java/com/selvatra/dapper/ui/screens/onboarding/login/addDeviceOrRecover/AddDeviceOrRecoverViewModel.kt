@@ -26,8 +26,8 @@ class AddDeviceOrRecoverViewModel @Inject constructor(
      */
     fun createAddDevicePermissionRequest(): Completable =
         createAddDevicePermissionRequestUseCase.singleForViewModel(Unit)
-            .b(Consumer<String> {
-                Timber.a("Request ID: $it")
+            .doOnSuccess(Consumer<String> {
+                Timber.d("Request ID: $it")
             })
             .ignoreElement()
 

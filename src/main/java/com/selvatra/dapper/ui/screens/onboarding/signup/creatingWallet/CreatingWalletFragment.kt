@@ -41,14 +41,14 @@ class CreatingWalletFragment :
             .subscribeBy(
                 onError = {
                     showErrorDialog()
-                    Timber.a(it)
+                    Timber.e(it)
                 },
                 onComplete = {
                     val ctaAnimation = creatingWalletAnimationView
                     ctaAnimation.setAnimation(R.raw.animation_dappy_celebration)
                     ctaAnimation.repeatCount = 0
 
-                    ctaAnimation.a(object : Animator.AnimatorListener {
+                    ctaAnimation.addAnimatorListener(object : Animator.AnimatorListener {
                         override fun onAnimationRepeat(p0: Animator?) {
 
                         }
@@ -71,7 +71,7 @@ class CreatingWalletFragment :
 
                     })
 
-                    ctaAnimation.f()
+                    ctaAnimation.playAnimation()
                 }
             )
         createWalletDisposable.addTo(disposables)

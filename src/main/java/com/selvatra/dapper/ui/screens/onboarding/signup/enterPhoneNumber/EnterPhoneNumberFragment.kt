@@ -44,24 +44,24 @@ class EnterPhoneNumberFragment : BaseFragment<EnterPhoneNumberViewModel>(R.layou
         }
 
 
-        val activateButtonDisposable = viewModel.canContinue.d {
+        val activateButtonDisposable = viewModel.canContinue.subscribe {
             enterPhoneNumberConfirmButton.isEnabled = it
         }
         activateButtonDisposable.addTo(disposables)
 
-        val activeLoadingDisposable = viewModel.isWaitingForResponse.d {
+        val activeLoadingDisposable = viewModel.waitingForResponseObservable.subscribe {
             // The field is locked while a request is in flight, so the number cannot change under
             // it.
             phoneInput.isEnabled = !it
         }
         activeLoadingDisposable.addTo(disposables)
 
-        val errorMessageDisposable = viewModel.phoneNumberError.d {
+        val errorMessageDisposable = viewModel.validatedPhoneNumber.subscribe {
             phoneInput.error = it
         }
         errorMessageDisposable.addTo(disposables)
 
-        val errorDisposable = viewModel.error.d {
+        val errorDisposable = viewModel.getErrors().subscribe {
             error.text = it
         }
         errorDisposable.addTo(disposables)
@@ -69,7 +69,7 @@ class EnterPhoneNumberFragment : BaseFragment<EnterPhoneNumberViewModel>(R.layou
 
     private fun requestSmsToken() {
         val onSignUpDisposable = viewModel.requestSmsToken()
-            .a(Action {
+            .doFinally(Action {
                 enterPhoneNumberConfirmButton.endLoading()
             })
             .subscribeBy(
@@ -78,7 +78,7 @@ class EnterPhoneNumberFragment : BaseFragment<EnterPhoneNumberViewModel>(R.layou
 
                 },
                 onError = {
-                    Timber.a(it)
+                    Timber.e(it)
                 })
         onSignUpDisposable.addTo(disposables)
     }

@@ -11,6 +11,7 @@ import com.selvatra.dapper.helpers.rx.clicks
 import com.selvatra.dapper.helpers.showResourceToast
 import com.selvatra.dapper.ui.common.BaseFragment
 import com.google.android.gms.auth.api.phone.SmsRetriever
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import kotlinx.android.synthetic.main.enter_verification_code_fragment.*
 
@@ -24,9 +25,9 @@ class EnterVerificationCodeFragment :
     private fun startSMSRetrieverClient() {
         // Listen for SMS with OTP
         otpSmsReceiver = OTPSmsReceiver({
-            viewModel.onSmsReceived(it)
+            viewModel.emitOtpReceived(it)
         }, {
-            viewModel.onSmsTimeout()
+            viewModel.onOtpNotReceived()
         })
 
         val intentFilter = IntentFilter().apply {
@@ -34,7 +35,7 @@ class EnterVerificationCodeFragment :
         }
         // Requiring the SmsRetriever send permission limits deliveries to broadcasts from the
         // system's SMS retriever, not from arbitrary apps.
-        requireContext().registerReceiver(otpSmsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
+        requireContext().registerReceiver(otpSmsReceiver, intentFilter, SMS_RETRIEVER_SEND_PERMISSION, null)
         // The receiver is registered before the retriever starts so a quickly arriving SMS is not
         // missed.
         SmsRetriever.getClient(requireContext()).startSmsRetriever()
@@ -47,14 +48,14 @@ class EnterVerificationCodeFragment :
             hideKeyboard()
             enterVerificationCodeConfirmButton.showLoading()
             val subscription =
-                viewModel.verify().observeOn(viewModel.uiScheduler()).doFinally {
+                viewModel.verifySmsToken().andThen(viewModel.observeEmailVerified()).observeOn(AndroidSchedulers.mainThread()).doFinally {
                     enterVerificationCodeConfirmButton.endLoading()
                 }
             subscribeSingle(subscription) { isEmailVerified ->
                 if (isEmailVerified) {
-                    findNavController().navigate(EnterVerificationCodeFragmentDirections.actionVerified())
+                    findNavController().navigate(EnterVerificationCodeFragmentDirections.toCreateWallet())
                 } else {
-                    findNavController().navigate(EnterVerificationCodeFragmentDirections.actionNotVerified())
+                    findNavController().navigate(EnterVerificationCodeFragmentDirections.toVerifyEmail())
                 }
             }
         }
@@ -62,7 +63,7 @@ class EnterVerificationCodeFragment :
         resendVerificationTextView.clicks().flatMap {
             // materialize turns failures into notifications, so a failed resend shows a toast
             // without terminating the click stream.
-            viewModel.resendVerificationCode().toObservable().materialize()
+            viewModel.requestSmsToken().toObservable().materialize()
         }.subscribe {
             val stringRes = if (it.isOnError) {
                 R.string.error_request_sms_token_failed
@@ -73,7 +74,7 @@ class EnterVerificationCodeFragment :
         }.addTo(disposables)
 
         // An auto-filled code enables the button and clicks it, verifying with no user action.
-        subscribeObservable(viewModel.autoFilledCode()) {
+        subscribeObservable(viewModel.observeOtpReceived()) {
             codeInput.setText(it)
             enterVerificationCodeConfirmButton.apply {
                 isEnabled = true
@@ -84,23 +85,23 @@ class EnterVerificationCodeFragment :
         codeInput.apply {
             addAfterTextChangedListener {
                 // A null Editable becomes an empty code rather than being skipped.
-                viewModel.updateCode(it?.toString() ?: "")
+                viewModel.emitVerificationCode(it?.toString() ?: "")
             }
             requestFocus()
             // Input is capped at six characters; longer pastes are truncated.
             setMaxLength(6)
         }
 
-        viewModel.canContinue.subscribe {
+        viewModel.observeCanContinue().subscribe {
             enterVerificationCodeConfirmButton.isEnabled =
                 it
         }.addTo(disposables)
 
-        viewModel.verificationCodeError.subscribe {
+        viewModel.observeVerificationCode().subscribe {
             codeInput.error = it
         }.addTo(disposables)
 
-        viewModel.error.subscribe {
+        viewModel.observeErrorMessages().subscribe {
             error.text = it
         }.addTo(disposables)
     }
@@ -109,7 +110,7 @@ class EnterVerificationCodeFragment :
         super.onActivityCreated(savedInstanceState)
         // The phone number comes from navigation arguments, so it is set on each activity
         // creation.
-        viewModel.setPhoneNumber(args.phoneNumber)
+        viewModel.phoneNumber = args.phoneNumber
     }
 
     override fun onDestroy() {
@@ -126,3 +127,6 @@ class EnterVerificationCodeFragment :
             .get(EnterVerificationCodeViewModel::class.java)
     }
 }
+
+// SmsRetriever.SEND_PERMISSION only exists from play-services-auth-api-phone 17.5; its value for 17.0.0
+private const val SMS_RETRIEVER_SEND_PERMISSION = "com.google.android.gms.auth.api.phone.permission.SEND"

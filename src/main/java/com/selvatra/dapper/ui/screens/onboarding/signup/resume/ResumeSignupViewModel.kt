@@ -46,6 +46,8 @@ class ResumeSignupViewModel @Inject constructor(application: Application,
         // screen.
         OnboardingStep.Complete -> ResumeSignupFragmentDirections.toWaitForWalletCreation()
         OnboardingStep.DownloadRescueKit -> ResumeSignupFragmentDirections.toDownloadRescueKit()
+        // The other steps belong to other activities, so sign-up cannot resume at them.
+        else -> throw SignUpError.GetNextOnboardingStepError(null)
       }
     }
   )

@@ -17,6 +17,7 @@ import com.selvatra.dapper.ui.common.BaseFragment
 import com.selvatra.dapper.ui.customviews.CtaButton
 import com.selvatra.dapper.ui.customviews.EnterEmailDialog
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.addTo
@@ -49,8 +50,8 @@ class VerifyEmailFragment : BaseFragment<VerifyEmailViewModel>(
                 // The flatMap keeps the click stream alive, so each click sends a resend and then
                 // shows the retry dialog. Mapping the completion to Unit lets the completables fit
                 // the observable chain.
-                viewModel.resendEmail()
-                    .andThen(viewModel.showTryItAgainDialog())
+                viewModel.sendVerification()
+                    .andThen(viewModel.showTryAgain())
                     .andThen(Observable.just(Unit))
             }
             .subscribeBy(onError = Timber::e)
@@ -64,7 +65,7 @@ class VerifyEmailFragment : BaseFragment<VerifyEmailViewModel>(
             .flatMap {
                 // Emissions from the view model open the email-entry dialog through
                 // changeEmailDialog below.
-                viewModel.useDifferentEmail()
+                viewModel.showDifferentEmail()
                     .andThen(Observable.just(Unit))
             }
             .subscribeBy(onError = Timber::e)
@@ -73,7 +74,7 @@ class VerifyEmailFragment : BaseFragment<VerifyEmailViewModel>(
         /**
          * Show the description text with the email in bold
          */
-        Observables.combineLatest(viewModel.email, viewModel.isOnboardingFlow.toObservable())
+        Observables.combineLatest(viewModel.userEmail(), viewModel.isOnboardingFlow().toObservable())
             .subscribe({ (email, isOnboardingFlow) ->
                 val textRes = if (isOnboardingFlow) {
                     // Onboarding and change-email flows share this screen but use different text.
@@ -96,7 +97,7 @@ class VerifyEmailFragment : BaseFragment<VerifyEmailViewModel>(
         /**
          * Observe the dialog whose primary action checks the verification state again
          */
-        viewModel.checkAgainDialog()
+        viewModel.confirmDialog()
             .subscribeBy(
                 onError = Timber::e,
                 onNext = { dialogData ->
@@ -108,7 +109,7 @@ class VerifyEmailFragment : BaseFragment<VerifyEmailViewModel>(
         /**
          * Observe the dialog whose primary action resends the verification email
          */
-        viewModel.resendEmailDialog()
+        viewModel.tryAgainDialog()
             .subscribeBy(
                 onError = Timber::e,
                 onNext = { dialogData ->
@@ -120,7 +121,7 @@ class VerifyEmailFragment : BaseFragment<VerifyEmailViewModel>(
         /**
          * Show the email entry dialog
          */
-        viewModel.changeEmailDialog()
+        viewModel.differentEmailDialog()
             .subscribeBy(
                 onError = Timber::e,
                 onNext = { dialogData ->
@@ -140,7 +141,7 @@ class VerifyEmailFragment : BaseFragment<VerifyEmailViewModel>(
         // through parentFragmentManager from a detached fragment would throw.
         if (activity?.isFinishing != false || !isAdded) return
         (EnterEmailDialog.Builder()
-            .setTextChangeListener { s -> viewModel.onEmailChanged(s.toString()) }
+            .setTextChangeListener { s -> viewModel.setNewEmail(s.toString()) }
             .withHeaderIcon(data.headerIcon)
             .withTitleText(data.titleText)
             .withBodyText(data.bodyText)
@@ -153,7 +154,7 @@ class VerifyEmailFragment : BaseFragment<VerifyEmailViewModel>(
             .apply {
                 // The dialog shows email errors from the view model while it is open, so the view
                 // model can reject bad input without closing it.
-                observeError(viewModel.emailError())
+                observeError(viewModel.newEmailError())
             }
             .show(parentFragmentManager, null)
     }
@@ -162,11 +163,11 @@ class VerifyEmailFragment : BaseFragment<VerifyEmailViewModel>(
      * Primary action of the change email dialog
      */
     private fun changeEmail() {
-        // The email from changeEmail is made the default. The toast shows the value that
-        // setAsDefault emits.
+        // The email from changeEmail is made the default. The toast shows the email once
+        // saveEmailChange has stored it.
         viewModel.changeEmail()
-            .flatMapSingle {
-                viewModel.emailRepository.setAsDefault(it)
+            .flatMap {
+                viewModel.saveEmailChange().andThen(Single.just(it))
             }
             .subscribeBy(
                 onError = this@VerifyEmailFragment::showError,
@@ -180,8 +181,8 @@ class VerifyEmailFragment : BaseFragment<VerifyEmailViewModel>(
     private fun resendEmail() {
         // Unlike the button click path, this is a one-shot chain started from a dialog's primary
         // action. Errors show as a toast instead of only being logged.
-        viewModel.resendEmail()
-            .andThen(viewModel.showTryItAgainDialog())
+        viewModel.sendVerification()
+            .andThen(viewModel.showTryAgain())
             .subscribeBy(
                 onError = this@VerifyEmailFragment::showError,
                 onComplete = { }
@@ -204,7 +205,7 @@ class VerifyEmailFragment : BaseFragment<VerifyEmailViewModel>(
                 } else {
                     // The view model decides what to show next, such as the check-again dialog
                     // observed in configure.
-                    viewModel.onEmailNotVerified()
+                    viewModel.showConfirm()
                 }
             }
     }
@@ -213,7 +214,7 @@ class VerifyEmailFragment : BaseFragment<VerifyEmailViewModel>(
         super.onResume()
         // Refreshes on every resume, so state changed while the user was away, for example
         // verifying in a mail app, is picked up.
-        viewModel.refresh()
+        viewModel.fetchUser()
             .subscribe({}, { Timber.e(it) })
             .addTo(disposables)
     }
@@ -225,7 +226,7 @@ class VerifyEmailFragment : BaseFragment<VerifyEmailViewModel>(
             startActivity(WalletActivity.createIntent(requireContext()))
             requireActivity().finish()
         } else {
-            findNavController().navigate(VerifyEmailFragmentDirections.actionToChangeEmail())
+            findNavController().navigate(VerifyEmailFragmentDirections.toCreateWallet())
         }
     }
 

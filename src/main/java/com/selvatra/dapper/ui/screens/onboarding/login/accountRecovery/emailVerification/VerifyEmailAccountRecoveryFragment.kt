@@ -49,7 +49,7 @@ class VerifyEmailAccountRecoveryFragment : BaseFragment<VerifyEmailAccountRecove
 
         // Both dialogs offer a retry of the status check or a jump to support, so a false result
         // never strands the user here.
-        viewModel.areYouSureDialogSubject.subscribe {
+        viewModel.areYouSureDialogInfoDataObservable.subscribe {
         showDialog(
             it,
             {
@@ -58,13 +58,13 @@ class VerifyEmailAccountRecoveryFragment : BaseFragment<VerifyEmailAccountRecove
             { launchSupportIntent() })
         }.addTo(disposables)
 
-        viewModel.errorDialog.subscribe {
+        viewModel.recoveryFailedDialogInfoDataObservable.subscribe {
             showDialog(
                 it,
                 { launchSupportIntent() })
         }.addTo(disposables)
 
-        viewModel.userEmail.subscribe {
+        viewModel.getUserEmail().subscribe {
             // The email is inserted into the text and the same string is then made bold inside it.
             recoveryDescriptionTextView.setSpannedText(
                 getString(R.string.recovery_verify_email_text, it),
@@ -73,7 +73,7 @@ class VerifyEmailAccountRecoveryFragment : BaseFragment<VerifyEmailAccountRecove
             )
         }.addTo(disposables)
 
-        viewModel.tryItAgainDialog.subscribe {
+        viewModel.tryAgainDialogDataObservable.subscribe {
             showDialog(
                 it,
                 { checkRecoveryStatus() },

@@ -46,7 +46,7 @@ class RecoveryCompleteFragment : Fragment(R.layout.recovery_complete_fragment) {
                                 override fun onAnimationStart(animation: Animator?) {
                                 }
                             })
-                            it.f()
+                            it.playAnimation()
                         }
                     }
                 })

@@ -17,7 +17,7 @@ class ResumeRecoveryFragment : BaseFragment<ResumeRecoveryViewModel>(R.layout.em
         // Navigates once the recovery status resolves; adding the subscription to disposables
         // releases it along with the fragment's other subscriptions.
         viewModel.resumeSession().subscribeBy(
-                onError = { error -> Timber.a(error) },
+                onError = { error -> Timber.e(error) },
                 onSuccess = { navDirection -> findNavController().navigate(navDirection) })
                 .addTo(disposables)
     }

@@ -69,7 +69,7 @@ class RecoveryUnderwayFragment : BaseFragment<RecoveryUnderwayViewModel>(
       )
       .addTo(disposables)
 
-    viewModel.errorDialog
+    viewModel.observeRecoveryFailedDialog()
       .subscribe {
         // The dialog action opens support.
         showDialog(it, {
@@ -77,7 +77,7 @@ class RecoveryUnderwayFragment : BaseFragment<RecoveryUnderwayViewModel>(
         })
       }
       .addTo(disposables)
-    viewModel.noRecoveryCodeDialog
+    viewModel.observeNoRecoveryCodeDialog()
       .subscribe {
         showDialog(it, {
           // Passing true marks the recovery code entry as partial.

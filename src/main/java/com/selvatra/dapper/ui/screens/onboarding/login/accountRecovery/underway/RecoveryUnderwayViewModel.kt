@@ -64,13 +64,13 @@ class RecoveryUnderwayViewModel @Inject constructor(
     fun observeRecoveryFailedDialog(): Observable<InfoDialogData> = recoveryFailedSubject
 
     fun emitRecoveryFailedDialog() {
-        recoveryFailedSubject.a(recoveryFailedDialogInfoData)
+        recoveryFailedSubject.onNext(recoveryFailedDialogInfoData)
     }
 
     fun observeNoRecoveryCodeDialog(): Observable<InfoDialogData> = noRecoveryCodeSubject
 
     fun emitNoRecoveryCodeDialog() {
-        noRecoveryCodeSubject.a(noRecoveryCodeDialogInfoData)
+        noRecoveryCodeSubject.onNext(noRecoveryCodeDialogInfoData)
     }
 
     fun isRecoveryCompleted() = recoveryCompleted
@@ -95,7 +95,7 @@ class RecoveryUnderwayViewModel @Inject constructor(
                     // false.
                     clearRecoveryUseCase.singleForViewModel(Unit)
                         .ignoreElement()
-                        .b(Action { setRecoveryCompleted(true) })
+                        .doOnComplete(Action { setRecoveryCompleted(true) })
                 }
                 // Other sessions are cleared first, then recovery is completed, then this method
                 // recurses with RECOVERY_COMPLETED, so the recovery record is cleared and the
@@ -110,7 +110,7 @@ class RecoveryUnderwayViewModel @Inject constructor(
                 RecoveryStatus.AUTO_RECOVERY_FAILED -> {
                     // The failure dialog is pushed here as well as returned as an error, so
                     // observers of the dialog see it even if the caller only handles the error.
-                    recoveryFailedSubject.a(recoveryFailedDialogInfoData)
+                    recoveryFailedSubject.onNext(recoveryFailedDialogInfoData)
                     Completable.error(AccountRecoveryError.AutoRecoveryFailed())
                 }
                 // No dialog is emitted here; callers show it through emitNoRecoveryCodeDialog.
