@@ -69,7 +69,7 @@ abstract class EmailAndPasswordViewModel(application: Application) : BaseViewMod
     /**
      * This always emits one empty string, so the password field never shows an error.
      */
-    fun passwordError(): Flowable<String> {
+    open fun passwordError(): Flowable<String> {
         return Flowable.just("")
     }
 
@@ -96,7 +96,7 @@ abstract class EmailAndPasswordViewModel(application: Application) : BaseViewMod
     /**
      * Any non-empty password counts as valid; the length is not checked.
      */
-    fun isPasswordValid(): Observable<Boolean> {
+    open fun isPasswordValid(): Observable<Boolean> {
         return getPasswordSubject().map { it.isNotEmpty() }
     }
 

@@ -107,13 +107,12 @@ class LoginViewModel @Inject constructor(
     fun forgotPassword() {
         dialogSubject.onNext(
             InfoDialogData(
-                title = getString(R.string.forgot_password_enter_email_title),
-                message = getString(R.string.forgot_password_enter_email_text),
+                titleText = getString(R.string.forgot_password_enter_email_title),
+                bodyText = getString(R.string.forgot_password_enter_email_text),
                 primaryButtonText = getString(R.string.forgot_password_enter_email_button),
-                primaryButtonBg = R.drawable.button_cta_primary_background,
-                primaryButtonTextStyle = R.style.BodyLight,
-                secondaryButtonText = getString(R.string.button_cancel),
-                shouldDismissOnSecondaryPress = true
+                primaryButtonBackground = R.drawable.button_cta_primary_background,
+                primaryButtonTextAppearance = R.style.BodyLight,
+                secondaryButtonText = getString(R.string.button_cancel)
             )
         )
     }

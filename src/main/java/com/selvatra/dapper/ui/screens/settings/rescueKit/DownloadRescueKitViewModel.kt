@@ -6,6 +6,7 @@ import com.selvatra.dapper.data.analytics.Analytics
 import com.selvatra.dapper.data.analytics.Event
 import com.selvatra.dapper.data.annotations.AllOpen
 import com.selvatra.dapper.data.storage.SecureStorage
+import com.selvatra.dapper.data.storage.getCurrentRescueKitRequestId
 import com.selvatra.dapper.data.useCase.recovery.ClearRecoveryUseCase
 import com.selvatra.dapper.data.useCase.rescueKit.CheckUserHasSavedRescueKitUseCase
 import com.selvatra.dapper.data.useCase.rescueKit.GenerateRescueKitPdfUseCase

@@ -64,11 +64,11 @@ class VerifyEmailAccountRecoveryFragment : BaseFragment<VerifyEmailAccountRecove
                 { launchSupportIntent() })
         }.addTo(disposables)
 
-        viewModel.getUserEmail().subscribe {
+        viewModel.getUserEmail().subscribe { email: String ->
             // The email is inserted into the text and the same string is then made bold inside it.
             recoveryDescriptionTextView.setSpannedText(
-                getString(R.string.recovery_verify_email_text, it),
-                it,
+                getString(R.string.recovery_verify_email_text, email),
+                email,
                 StyleSpan(Typeface.BOLD)
             )
         }.addTo(disposables)

@@ -42,10 +42,10 @@ class RecoveryUnderwayViewModel @Inject constructor(
             R.drawable.dappy_circle_sad,
             getString(R.string.recovery_failed_dialog_title),
             getString(R.string.recovery_failed_dialog_text),
-            secondaryButtonTitle = getString(R.string.button_contact_us),
-            secondaryButtonBackground = R.drawable.button_cta_secondary_background,
-            secondaryButtonTextStyle = R.style.BodyDark,
-            cancelable = false
+            primaryButtonText = getString(R.string.button_contact_us),
+            primaryButtonBackground = R.drawable.button_cta_secondary_background,
+            primaryButtonTextAppearance = R.style.BodyDark,
+            isCancellable = false
         )
     }
 
@@ -54,10 +54,10 @@ class RecoveryUnderwayViewModel @Inject constructor(
             R.drawable.dappy_circle_sad,
             getString(R.string.recovery_no_code_dialog_title),
             getString(R.string.recovery_no_code_dialog_text),
-            secondaryButtonTitle = getString(R.string.recovery_no_code_dialog_button),
-            secondaryButtonBackground = R.drawable.button_cta_secondary_background,
-            secondaryButtonTextStyle = R.style.BodyDark,
-            cancelable = false
+            primaryButtonText = getString(R.string.recovery_no_code_dialog_button),
+            primaryButtonBackground = R.drawable.button_cta_secondary_background,
+            primaryButtonTextAppearance = R.style.BodyDark,
+            isCancellable = false
         )
     }
 
