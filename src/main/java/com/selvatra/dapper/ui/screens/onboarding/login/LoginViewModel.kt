@@ -107,12 +107,13 @@ class LoginViewModel @Inject constructor(
     fun forgotPassword() {
         dialogSubject.onNext(
             InfoDialogData(
-                titleText = getString(R.string.forgot_password_enter_email_title),
-                bodyText = getString(R.string.forgot_password_enter_email_text),
+                title = getString(R.string.forgot_password_enter_email_title),
+                message = getString(R.string.forgot_password_enter_email_text),
                 primaryButtonText = getString(R.string.forgot_password_enter_email_button),
-                primaryButtonBackground = R.drawable.button_cta_primary_background,
-                primaryButtonTextAppearance = R.style.BodyLight,
-                secondaryButtonText = getString(R.string.button_cancel)
+                primaryButtonBg = R.drawable.button_cta_primary_background,
+                primaryButtonTextStyle = R.style.BodyLight,
+                secondaryButtonText = getString(R.string.button_cancel),
+                shouldDismissOnSecondaryPress = true
             )
         )
     }

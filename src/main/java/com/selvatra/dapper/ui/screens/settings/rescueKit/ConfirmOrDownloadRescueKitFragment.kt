@@ -76,57 +76,57 @@ class ConfirmOrDownloadRescueKitFragment : BaseFragment<ConfirmOrDownloadRescueK
      */
     private val downloadConfirmationDialogInfo by lazy {
         InfoDialogData(
-            headerIcon = R.drawable.dappy_lookdown,
-            titleText = getString(R.string.rkr_confirm_or_download_rescue_kit_confirmation_dialog_title),
-            bodyText = getString(R.string.rkr_confirm_or_download_rescue_kit_confirmation_dialog_text),
+            image = R.drawable.dappy_lookdown,
+            title = getString(R.string.rkr_confirm_or_download_rescue_kit_confirmation_dialog_title),
+            description = getString(R.string.rkr_confirm_or_download_rescue_kit_confirmation_dialog_text),
             primaryButtonText = getString(R.string.rkr_confirm_or_download_rescue_kit_confirmation_dialog_primary_button),
             primaryButtonBackground = R.drawable.button_cta_primary_background,
             primaryButtonTextAppearance = R.style.BodyLight,
             secondaryButtonText = getString(R.string.button_cancel),
-            isCancellable = true
+            cancelable = true
         )
     }
 
     private val regenerationInProgressError by lazy {
         InfoDialogData(
-            headerIcon = R.drawable.dappy_oops,
-            titleText = getString(R.string.rkr_download_rescue_kit_error_title),
-            bodyText = getString(R.string.rkr_download_rescue_kit_error_ongoing_process_text),
+            image = R.drawable.dappy_oops,
+            title = getString(R.string.rkr_download_rescue_kit_error_title),
+            description = getString(R.string.rkr_download_rescue_kit_error_ongoing_process_text),
             primaryButtonText = getString(R.string.rkr_download_rescue_kit_error_button),
             primaryButtonBackground = R.drawable.button_cta_secondary_background,
             primaryButtonTextAppearance = R.style.BodyDark,
-            isCancellable = true
+            cancelable = true
         )
     }
 
     private val recoveryInProgressError by lazy {
         InfoDialogData(
-            headerIcon = R.drawable.dappy_oops,
-            titleText = getString(R.string.rkr_download_rescue_kit_error_title),
-            bodyText = getString(R.string.rkr_download_rescue_kit_error_recovery_text),
+            image = R.drawable.dappy_oops,
+            title = getString(R.string.rkr_download_rescue_kit_error_title),
+            description = getString(R.string.rkr_download_rescue_kit_error_recovery_text),
             primaryButtonText = getString(R.string.rkr_download_rescue_kit_error_button),
             primaryButtonBackground = R.drawable.button_cta_secondary_background,
             primaryButtonTextAppearance = R.style.BodyDark,
-            isCancellable = true
+            cancelable = true
         )
     }
 
     private val walletNotDeployedError by lazy {
         InfoDialogData(
-            headerIcon = R.drawable.dappy_progress,
-            titleText = getString(R.string.browser_wallet_deployment_incomplete_dialog_title),
-            bodyText = getString(R.string.browser_wallet_deployment_incomplete_dialog_description),
+            image = R.drawable.dappy_progress,
+            title = getString(R.string.browser_wallet_deployment_incomplete_dialog_title),
+            description = getString(R.string.browser_wallet_deployment_incomplete_dialog_description),
             primaryButtonText = getString(R.string.rkr_download_rescue_kit_error_button),
             primaryButtonBackground = R.drawable.button_cta_secondary_background,
             primaryButtonTextAppearance = R.style.BodyDark,
-            isCancellable = true
+            cancelable = true
         )
     }
 
     private fun showConfirmationDialog() {
         showDialog(
-            dialogData = downloadConfirmationDialogInfo,
-            primaryAction = {
+            data = downloadConfirmationDialogInfo,
+            positiveClick = {
                 viewModel.markNewRescueKitRequested().subscribeOrError {
                     // The false flag passed to the activity intent is kept as it stands.
                     startActivity(RescueKitActivity.createIntent(requireContext(), false))
@@ -142,7 +142,7 @@ class ConfirmOrDownloadRescueKitFragment : BaseFragment<ConfirmOrDownloadRescueK
                     }, 250)
                 }
             },
-            secondaryAction = {
+            negativeClick = {
                 confirmOrDownloadRescueKitDownloadButton.hideLoading()
             }
         )

@@ -58,10 +58,10 @@ class ConfirmRescueKitViewModel @Inject constructor(application: Application,
   fun showSuccessDialog() {
     infoDialogSubject.onNext(
         InfoDialogData(
-            headerIcon = R.drawable.dappy_success,
-            titleText = getString(R.string.confirm_rescue_success_dialog_title),
-            bodyText = getString(R.string.confirm_rescue_success_dialog_description),
-            primaryButtonText = getString(R.string.button_ok))
+            imageResourceId = R.drawable.dappy_success,
+            title = getString(R.string.confirm_rescue_success_dialog_title),
+            message = getString(R.string.confirm_rescue_success_dialog_description),
+            positiveButtonText = getString(R.string.button_ok))
     )
   }
 

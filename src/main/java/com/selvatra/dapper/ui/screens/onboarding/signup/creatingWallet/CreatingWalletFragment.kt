@@ -93,13 +93,13 @@ class CreatingWalletFragment :
     private fun showErrorDialog() {
         val infoDialogData =
             InfoDialogData(
-                headerIcon = R.drawable.dappy_oops,
-                titleText = getString(R.string.signup_wallet_creation_creating_wallet_error_dialog_title),
-                bodyText = getString(R.string.signup_wallet_creation_creating_wallet_error_dialog_text),
-                primaryButtonText = getString(R.string.signup_wallet_creation_creating_wallet_error_dialog_button),
-                primaryButtonBackground = R.drawable.button_cta_secondary_background,
-                primaryButtonTextAppearance = R.style.BodyDark,
-                isCancellable = false
+                icon = R.drawable.dappy_oops,
+                title = getString(R.string.signup_wallet_creation_creating_wallet_error_dialog_title),
+                body = getString(R.string.signup_wallet_creation_creating_wallet_error_dialog_text),
+                button1Text = getString(R.string.signup_wallet_creation_creating_wallet_error_dialog_button),
+                button1Background = R.drawable.button_cta_secondary_background,
+                button1Style = R.style.BodyDark,
+                isCancelable = false
             )
         showDialog(infoDialogData, { createWallet() })
     }

@@ -96,13 +96,14 @@ class VerifyEmailViewModel @Inject constructor(
 
     fun showConfirm() {
         val data = InfoDialogData(
-            headerIcon = R.drawable.dappy_oops,
-            titleText = getString(R.string.signup_verify_email_are_you_sure),
-            bodyText = getString(R.string.signup_verify_email_looks_like_not_verified),
-            primaryButtonText = getString(R.string.signup_verify_email_error_send_again),
-            primaryButtonBackground = R.drawable.button_cta_secondary_background,
-            primaryButtonTextAppearance = R.style.BodyDark,
-            secondaryButtonText = getString(R.string.button_cancel)
+            image = R.drawable.dappy_oops,
+            title = getString(R.string.signup_verify_email_are_you_sure),
+            description = getString(R.string.signup_verify_email_looks_like_not_verified),
+            bottomButtonText = getString(R.string.signup_verify_email_error_send_again),
+            bottomButtonBackground = R.drawable.button_cta_secondary_background,
+            bottomButtonTextStyle = R.style.BodyDark,
+            cancelButtonTitle = getString(R.string.button_cancel),
+            showCancelButton = true
         )
 
         // The BehaviorSubject replays this dialog to anyone who subscribes later, such as after
@@ -116,13 +117,14 @@ class VerifyEmailViewModel @Inject constructor(
         // again.
         return userEmail().firstOrError().doOnSuccess { email ->
             val data = InfoDialogData(
-                headerIcon = R.drawable.dappy_progress,
-                titleText = getString(R.string.signup_verify_email_try_this_again),
-                bodyText = getStringWithArgs(R.string.signup_verify_email_explanation, email),
-                primaryButtonText = getString(R.string.signup_verify_email_button_title),
-                primaryButtonBackground = R.drawable.button_cta_secondary_background,
-                primaryButtonTextAppearance = R.style.BodyDark,
-                secondaryButtonText = getString(R.string.button_cancel)
+                image = R.drawable.dappy_progress,
+                title = getString(R.string.signup_verify_email_try_this_again),
+                description = getStringWithArgs(R.string.signup_verify_email_explanation, email),
+                bottomButtonText = getString(R.string.signup_verify_email_button_title),
+                bottomButtonBackground = R.drawable.button_cta_secondary_background,
+                bottomButtonTextStyle = R.style.BodyDark,
+                cancelButtonTitle = getString(R.string.button_cancel),
+                showCancelButton = true
             )
 
             tryAgainDialogSubject.onNext(data)
@@ -134,12 +136,13 @@ class VerifyEmailViewModel @Inject constructor(
         // no image.
         return userEmail().firstOrError().doOnSuccess { email ->
             val data = InfoDialogData(
-                titleText = getString(R.string.signup_verify_email_use_different_email),
-                bodyText = getStringWithArgs(R.string.signup_verify_email_use_different_email_description, email),
-                primaryButtonText = getString(R.string.signup_verify_email_send_verification_email),
-                primaryButtonBackground = R.drawable.button_cta_secondary_background,
-                primaryButtonTextAppearance = R.style.BodyDark,
-                secondaryButtonText = getString(R.string.button_cancel)
+                title = getString(R.string.signup_verify_email_use_different_email),
+                description = getStringWithArgs(R.string.signup_verify_email_use_different_email_description, email),
+                bottomButtonText = getString(R.string.signup_verify_email_send_verification_email),
+                bottomButtonBackground = R.drawable.button_cta_secondary_background,
+                bottomButtonTextStyle = R.style.BodyDark,
+                cancelButtonTitle = getString(R.string.button_cancel),
+                showCancelButton = true
             )
 
             differentEmailDialogSubject.onNext(data)

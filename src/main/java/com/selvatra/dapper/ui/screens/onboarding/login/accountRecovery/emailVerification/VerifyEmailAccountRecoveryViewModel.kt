@@ -35,14 +35,14 @@ class VerifyEmailAccountRecoveryViewModel @Inject constructor(
      */
     private val areYouSureDialogInfoData by lazy {
         InfoDialogData(
-            headerIcon = R.drawable.dappy_oops,
-            titleText = getString2(R.string.signup_verify_email_are_you_sure),
-            bodyText = getString2(R.string.recovery_verify_email_are_you_sure_dialog_text),
+            drawableId = R.drawable.dappy_oops,
+            headerText = getString2(R.string.signup_verify_email_are_you_sure),
+            infoText = getString2(R.string.recovery_verify_email_are_you_sure_dialog_text),
             primaryButtonText = getString2(R.string.recovery_verify_email_are_you_sure_dialog_primary_button),
-            primaryButtonTextAppearance = R.style.BodyDark,
+            primaryButtonTextStyle = R.style.BodyDark,
             primaryButtonBackground = R.drawable.button_cta_secondary_background,
             secondaryButtonText = getString2(R.string.button_contact_support),
-            isCancellable = true
+            isCancelable = true
         )
     }
 
@@ -51,13 +51,13 @@ class VerifyEmailAccountRecoveryViewModel @Inject constructor(
      */
     private val recoveryFailedDialogInfoData by lazy {
         InfoDialogData(
-            headerIcon = R.drawable.dappy_circle_sad,
-            titleText = getString2(R.string.recovery_failed_dialog_title),
-            bodyText = getString2(R.string.recovery_failed_dialog_text),
+            drawableId = R.drawable.dappy_circle_sad,
+            headerText = getString2(R.string.recovery_failed_dialog_title),
+            infoText = getString2(R.string.recovery_failed_dialog_text),
             primaryButtonText = getString2(R.string.button_contact_us),
-            primaryButtonTextAppearance = R.style.BodyDark,
+            primaryButtonTextStyle = R.style.BodyDark,
             primaryButtonBackground = R.drawable.button_cta_secondary_background,
-            isCancellable = false
+            isCancelable = false
         )
     }
 
@@ -133,15 +133,15 @@ class VerifyEmailAccountRecoveryViewModel @Inject constructor(
      */
     private fun showTryAgainDialog(email: String) = tryAgainDialogSubject.onNext(
         InfoDialogData(
-            headerIcon = R.drawable.dappy_progress,
-            titleText = getString2(R.string.recovery_verify_email_try_this_again),
-            bodyText = getStringWithArgs(R.string.recovery_verify_email_explanation, email)
+            drawableId = R.drawable.dappy_progress,
+            headerText = getString2(R.string.recovery_verify_email_try_this_again),
+            infoText = getStringWithArgs(R.string.recovery_verify_email_explanation, email)
                 .toSpannable(listOf(SpanStyle(text = email, span = StyleSpan(Typeface.BOLD)))),
             primaryButtonText = getString2(R.string.recovery_verify_email_button),
-            primaryButtonTextAppearance = R.style.BodyDark,
+            primaryButtonTextStyle = R.style.BodyDark,
             primaryButtonBackground = R.drawable.button_cta_secondary_background,
             secondaryButtonText = getString2(R.string.button_contact_support),
-            isCancellable = true
+            isCancelable = true
         )
     )
 }
