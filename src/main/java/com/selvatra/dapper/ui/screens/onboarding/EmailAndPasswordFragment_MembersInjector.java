@@ -7,5 +7,7 @@ import dagger.MembersInjector;
  * subtype.
  */
 public final class EmailAndPasswordFragment_MembersInjector<T extends EmailAndPasswordViewModel> implements MembersInjector<EmailAndPasswordFragment<T>> {
-
+  @Override
+  public void injectMembers(EmailAndPasswordFragment<T> instance) {
+  }
 }

@@ -6,5 +6,7 @@ import dagger.MembersInjector;
  * Member injector type for OnboardingFragment; it declares no members here.
  */
 public final class OnboardingFragment_MembersInjector implements MembersInjector<OnboardingFragment> {
-
+  @Override
+  public void injectMembers(OnboardingFragment instance) {
+  }
 }

@@ -6,5 +6,7 @@ import dagger.MembersInjector;
  * Member injector type for PendingAddDeviceRequestSuccessFragment; it declares no members here.
  */
 public final class PendingAddDeviceRequestSuccessFragment_MembersInjector implements MembersInjector<PendingAddDeviceRequestSuccessFragment> {
-
+  @Override
+  public void injectMembers(PendingAddDeviceRequestSuccessFragment instance) {
+  }
 }

@@ -6,5 +6,7 @@ import dagger.MembersInjector;
  * Member injector type for ResumeAddDeviceFragment; it declares no members here.
  */
 public final class ResumeAddDeviceFragment_MembersInjector implements MembersInjector<ResumeAddDeviceFragment> {
-
+  @Override
+  public void injectMembers(ResumeAddDeviceFragment instance) {
+  }
 }

@@ -6,5 +6,7 @@ import dagger.MembersInjector;
  * Member injector type for LoginFragment; it declares no members here.
  */
 public final class LoginFragment_MembersInjector implements MembersInjector<LoginFragment> {
-
+  @Override
+  public void injectMembers(LoginFragment instance) {
+  }
 }

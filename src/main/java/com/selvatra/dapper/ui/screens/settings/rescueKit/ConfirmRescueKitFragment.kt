@@ -15,14 +15,15 @@ import kotlinx.android.synthetic.main.confirm_rescue_kit_fragment.*
 
 class ConfirmRescueKitFragment : BaseFragment<ConfirmRescueKitViewModel>(R.layout.confirm_rescue_kit_fragment) {
 
-  override val isToolbarEnabled = true
+  override fun isToolbarEnabled() = true
 
-  override val isDisplayHomeAsUp: Boolean
+  override fun isDisplayHomeAsUp(): Boolean {
     // The back arrow is hidden inside RescueKitActivity, where leaving the screen goes through
     // that activity's navigateBack.
-    get() = requireActivity() !is RescueKitActivity
+    return requireActivity() !is RescueKitActivity
+  }
 
-  override val toolbarIcon = R.drawable.icon_lock
+  override fun getToolbarIcon() = R.drawable.icon_lock
 
   override fun createViewModel(): ConfirmRescueKitViewModel =
       ViewModelProviders.of(this, viewModelFactory).get(ConfirmRescueKitViewModel::class.java)

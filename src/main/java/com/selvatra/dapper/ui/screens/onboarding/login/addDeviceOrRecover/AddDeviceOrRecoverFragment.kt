@@ -70,9 +70,9 @@ class AddDeviceOrRecoverFragment :
         }
     }
 
-    override val toolbarColor = R.color.primary_gradient_start
+    override fun getToolbarColor() = R.color.primary_gradient_start
 
-    override val isBackButtonEnabled = false
+    override fun isBackButtonEnabled() = false
 
     override fun createViewModel() =
         ViewModelProviders.of(this, viewModelFactory)

@@ -6,5 +6,7 @@ import dagger.MembersInjector;
  * Member injector type for RecoveryCodeFragment; it declares no members here.
  */
 public final class RecoveryCodeFragment_MembersInjector implements MembersInjector<RecoveryCodeFragment> {
-
+  @Override
+  public void injectMembers(RecoveryCodeFragment instance) {
+  }
 }

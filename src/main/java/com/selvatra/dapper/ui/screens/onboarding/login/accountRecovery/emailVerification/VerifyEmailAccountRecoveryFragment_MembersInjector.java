@@ -6,5 +6,7 @@ import dagger.MembersInjector;
  * Member injector type for VerifyEmailAccountRecoveryFragment; it declares no members here.
  */
 public final class VerifyEmailAccountRecoveryFragment_MembersInjector implements MembersInjector<VerifyEmailAccountRecoveryFragment> {
-
+  @Override
+  public void injectMembers(VerifyEmailAccountRecoveryFragment instance) {
+  }
 }
