@@ -42,10 +42,10 @@ class RecoveryUnderwayViewModel @Inject constructor(
             R.drawable.dappy_circle_sad,
             getString(R.string.recovery_failed_dialog_title),
             getString(R.string.recovery_failed_dialog_text),
-            secondaryButtonTitle = getString(R.string.button_contact_us),
-            secondaryButtonBackground = R.drawable.button_cta_secondary_background,
-            secondaryButtonTextStyle = R.style.BodyDark,
-            cancelable = false
+            primaryButtonText = getString(R.string.button_contact_us),
+            primaryButtonBackground = R.drawable.button_cta_secondary_background,
+            primaryButtonTextAppearance = R.style.BodyDark,
+            isCancellable = false
         )
     }
 
@@ -54,23 +54,23 @@ class RecoveryUnderwayViewModel @Inject constructor(
             R.drawable.dappy_circle_sad,
             getString(R.string.recovery_no_code_dialog_title),
             getString(R.string.recovery_no_code_dialog_text),
-            secondaryButtonTitle = getString(R.string.recovery_no_code_dialog_button),
-            secondaryButtonBackground = R.drawable.button_cta_secondary_background,
-            secondaryButtonTextStyle = R.style.BodyDark,
-            cancelable = false
+            primaryButtonText = getString(R.string.recovery_no_code_dialog_button),
+            primaryButtonBackground = R.drawable.button_cta_secondary_background,
+            primaryButtonTextAppearance = R.style.BodyDark,
+            isCancellable = false
         )
     }
 
     fun observeRecoveryFailedDialog(): Observable<InfoDialogData> = recoveryFailedSubject
 
     fun emitRecoveryFailedDialog() {
-        recoveryFailedSubject.a(recoveryFailedDialogInfoData)
+        recoveryFailedSubject.onNext(recoveryFailedDialogInfoData)
     }
 
     fun observeNoRecoveryCodeDialog(): Observable<InfoDialogData> = noRecoveryCodeSubject
 
     fun emitNoRecoveryCodeDialog() {
-        noRecoveryCodeSubject.a(noRecoveryCodeDialogInfoData)
+        noRecoveryCodeSubject.onNext(noRecoveryCodeDialogInfoData)
     }
 
     fun isRecoveryCompleted() = recoveryCompleted
@@ -95,7 +95,7 @@ class RecoveryUnderwayViewModel @Inject constructor(
                     // false.
                     clearRecoveryUseCase.singleForViewModel(Unit)
                         .ignoreElement()
-                        .b(Action { setRecoveryCompleted(true) })
+                        .doOnComplete(Action { setRecoveryCompleted(true) })
                 }
                 // Other sessions are cleared first, then recovery is completed, then this method
                 // recurses with RECOVERY_COMPLETED, so the recovery record is cleared and the
@@ -110,7 +110,7 @@ class RecoveryUnderwayViewModel @Inject constructor(
                 RecoveryStatus.AUTO_RECOVERY_FAILED -> {
                     // The failure dialog is pushed here as well as returned as an error, so
                     // observers of the dialog see it even if the caller only handles the error.
-                    recoveryFailedSubject.a(recoveryFailedDialogInfoData)
+                    recoveryFailedSubject.onNext(recoveryFailedDialogInfoData)
                     Completable.error(AccountRecoveryError.AutoRecoveryFailed())
                 }
                 // No dialog is emitted here; callers show it through emitNoRecoveryCodeDialog.
