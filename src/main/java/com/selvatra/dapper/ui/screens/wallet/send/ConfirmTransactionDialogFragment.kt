@@ -47,7 +47,11 @@ class ConfirmTransactionDialogFragment : DialogFragment() {
         fun sendButtonPressed()
     }
 
-    lateinit var listener: Listener
+    private lateinit var listener: Listener
+
+    fun setListener(listener: Listener) {
+        this.listener = listener
+    }
 
     /**
      * Cleared in onDestroyView so button subscriptions die with the view, and disposed only in
@@ -64,6 +68,18 @@ class ConfirmTransactionDialogFragment : DialogFragment() {
     private var noAvailableTransactions: Boolean = false
 
     companion object {
+        private const val CONFIRM_TRANSACTION_SEND_AMOUNT_ARG = "confirm_transaction_send_amount"
+        private const val CONFIRM_TRANSACTION_SEND_AMOUNT_VALUE_ARG = "confirm_transaction_send_amount_value"
+        private const val CONFIRM_TRANSACTION_FROM_ADDRESS_ARG = "confirm_transaction_from_address"
+        private const val CONFIRM_TRANSACTION_TO_ADDRESS_ARG = "confirm_transaction_to_address"
+        private const val FEE_TYPE_ARG = "fee_type"
+        private const val TOKEN_ID_ARG = "token_id"
+        private const val TOKEN_IMAGE_ARG = "token_image"
+        private const val ETH_BALANCE_ARG = "eth_balance"
+        private const val ICON_ARG = "icon"
+        private const val TRANSACTIONS_LEFT_ARG = "transactions_left"
+        private const val NEXT_RESET_ARG = "next_reset"
+
         /**
          * Optional fields are written only when present. Missing int keys read back as 0, so 0
          * means "absent" for ICON_ARG and TRANSACTIONS_LEFT_ARG.

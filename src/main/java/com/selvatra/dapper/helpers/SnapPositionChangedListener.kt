@@ -1,0 +1,5 @@
+package com.selvatra.dapper.helpers
+
+interface SnapPositionChangedListener {
+    fun onPositionChanged(position: Int)
+}
