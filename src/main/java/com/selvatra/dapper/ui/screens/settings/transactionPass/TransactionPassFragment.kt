@@ -37,7 +37,7 @@ class TransactionPassFragment :
         val button = requireView().findViewById<CtaButton>(R.id.transactionPassPurchaseButton)
         button.setOnClick {
             findNavController().navigate(
-                TransactionPassesSettingsFragmentDirections.openTransactionPass(Origin.SETTINGS)
+                TransactionPassesSettingsFragmentDirections.actionSelectTransactionPassFragment(Origin.SETTINGS)
             )
         }
     }

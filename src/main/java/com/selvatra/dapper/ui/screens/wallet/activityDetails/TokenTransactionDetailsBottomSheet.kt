@@ -117,7 +117,7 @@ class TokenTransactionDetailsBottomSheet :
         } else {
             tokenTransactionStatusGroup.hide()
             tokenTransactionProgressBar.show()
-            tokenTransactionProgressBar.setCurrentStep(item.status.step)
+            tokenTransactionProgressBar.currentStep = item.status.step
             tokenTransactionLoadingText.text = getString(item.status.getStepName())
             tokenTransactionLoadingText.show()
 

@@ -30,7 +30,7 @@ class TokenTransactionDetailsViewModel @Inject constructor(
     /**
      * Reads and writes the image-share flag in secure storage and holds no state of its own.
      */
-    var isAccountStored: Boolean
+    var accountStored: Boolean
         get() =
             secureStorage.isImageShareEnabled()
         set(value) {

@@ -120,7 +120,7 @@ class TransactionDetailsBottomSheet : InfoBottomSheet<TransactionDetailsViewMode
         } else {
             transactionStatusGroup.hide()
             transactionProgressBar.show()
-            transactionProgressBar.setCurrentStep(item.status.step)
+            transactionProgressBar.currentStep = item.status.step
             transactionLoadingText.text = getString(item.status.getStepName())
             transactionLoadingText.show()
         }
@@ -149,7 +149,7 @@ class TransactionDetailsBottomSheet : InfoBottomSheet<TransactionDetailsViewMode
                 }
 
                 val badge = feeType.toPassBadge()
-                transactionPassBadge.text = badge.title
+                transactionPassBadge.setText(badge.title)
                 transactionPassBadge.setBackgroundResource(badge.background)
                 transactionPassBadge.show()
             }

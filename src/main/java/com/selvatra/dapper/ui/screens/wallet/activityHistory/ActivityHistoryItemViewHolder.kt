@@ -138,7 +138,7 @@ open class ActivityHistoryItemViewHolder(
         itemView.findViewById<StepIndicator>(R.id.transactionProgressIndicator).apply {
             if (!item.isOver()) {
                 show()
-                setCurrentStep(item.status.step)
+                currentStep = item.status.step
             } else {
                 hide()
             }

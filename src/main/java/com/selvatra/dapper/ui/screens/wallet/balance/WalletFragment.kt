@@ -104,20 +104,20 @@ class WalletFragment : BaseFragment<WalletViewModel>(R.layout.wallet_fragment),
                 getConstraintSet(it).applyVisibilityMode(R.id.balances_header_send_qr_code_buttons)
             }
             // Toolbar state changes reach onStateChanged, which forwards them to the view model.
-            setStateChangeListener(this@WalletFragment)
+            stateChangeListener = this@WalletFragment
         }
 
         // Bind wallet address from view model
-        viewModel.walletAddress.subscribe {
+        viewModel.getWalletAddress().subscribe {
             requireView().findViewById<CopyAddressButton>(R.id.balancesHeaderCopyAddressButton)
-                .setAddress(it)
+                .address = it
         }.addTo(compositeDisposable)
 
-        viewModel.balancesHeaderItemCount
-            .b()
+        viewModel.getBalancesHeaderItemCount()
+            .distinctUntilChanged()
             .doOnSubscribe {
                 requireView().findViewById<TabLayout>(R.id.walletBalanceTabLayout)
-                    .a()
+                    .removeAllTabs()
             }
             .subscribe { tabCount ->
                 requireView().findViewById<TabLayout>(R.id.walletBalanceTabLayout).apply {
@@ -137,12 +137,12 @@ class WalletFragment : BaseFragment<WalletViewModel>(R.layout.wallet_fragment),
             }.addTo(compositeDisposable)
 
         // Feed wallet balances from view model to wallet balance adapter
-        viewModel.balanceViewData
-            .subscribe(walletBalanceAdapter::setData)
+        viewModel.getBalanceViewData()
+            .subscribe { walletBalanceAdapter.balances = it }
             .addTo(compositeDisposable)
 
         // Banner updates are moved to the main thread because they touch views and set listeners.
-        viewModel.showPrompt
+        viewModel.getPrompt()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 requireView().findViewById<BaseButton>(R.id.notificationBannerButton).apply {
@@ -182,8 +182,8 @@ class WalletFragment : BaseFragment<WalletViewModel>(R.layout.wallet_fragment),
 
         requireView().findViewById<BaseImageButton>(R.id.balancesHeaderSendButton)
             .clicks()
-            .c(Function { _: Unit ->
-                viewModel.sendAction
+            .switchMap(Function { _: Unit ->
+                viewModel.getSendAction()
             })
             .subscribe {
                 findNavController().navigate(it)
@@ -197,7 +197,7 @@ class WalletFragment : BaseFragment<WalletViewModel>(R.layout.wallet_fragment),
 
         requireView().findViewById<Button>(R.id.balancesHeaderViewAllButton).clicks()
             .subscribe {
-                findNavController().navigate(WalletFragmentDirections.showAllActivity(false))
+                findNavController().navigate(WalletFragmentDirections.actionTokensFragment(false))
             }
             .addTo(compositeDisposable)
 
@@ -207,9 +207,9 @@ class WalletFragment : BaseFragment<WalletViewModel>(R.layout.wallet_fragment),
             }
             .addTo(compositeDisposable)
 
-        viewModel.activityHistory
+        viewModel.getActivityHistory()
             .subscribeBy(onError = {
-                Timber.a(it)
+                Timber.e(it)
             }, onNext = {
                 historyAdapter.submitList(it)
                 // enable collapse only if there is activity history
@@ -222,7 +222,7 @@ class WalletFragment : BaseFragment<WalletViewModel>(R.layout.wallet_fragment),
 
         // Exactly one of the empty, error, loading and loaded views is shown for each state; the
         // background covers every state except LOADED.
-        viewModel.viewState.subscribe { viewState ->
+        viewModel.getViewState().subscribe { viewState ->
             // Show filler view
             requireView().findViewById<TextView>(R.id.emptyTextView)
                 .setVisible(viewState == ViewState.EMPTY)
@@ -260,14 +260,14 @@ class WalletFragment : BaseFragment<WalletViewModel>(R.layout.wallet_fragment),
 
         // getTabAt returns null when the position has no tab, such as when only one balance exists
         // and no tabs were added.
-        viewModel.activeBalancePosition.subscribe { position ->
+        viewModel.getPosition().subscribe { position ->
             requireView().findViewById<TabLayout>(R.id.walletBalanceTabLayout)
                 .apply {
                     selectTab(getTabAt(position))
                 }
         }.addTo(compositeDisposable)
 
-        viewModel.activeBalance.subscribe { balance ->
+        viewModel.getActiveBalance().subscribe { balance ->
             updateBalanceHeader(balance)
 
             // The click listener is reset on each activeBalance emission so that it closes over
@@ -278,12 +278,12 @@ class WalletFragment : BaseFragment<WalletViewModel>(R.layout.wallet_fragment),
                     if (balance is EmptyBalanceViewData) {
                         viewModel.showNoTokensDialog()
                     } else {
-                        findNavController().navigate(WalletFragmentDirections.toDapperLens())
+                        findNavController().navigate(WalletFragmentDirections.actionCameraFragment())
                     }
                 }
         }.addTo(compositeDisposable)
 
-        viewModel.noCollectiblesDialog.subscribe {
+        viewModel.getInfoDialogs().subscribe {
             showDialog(
                 dialogData = it,
                 link = { (requireActivity() as WalletActivity).selectBrowserTab() }
@@ -328,31 +328,31 @@ class WalletFragment : BaseFragment<WalletViewModel>(R.layout.wallet_fragment),
     private fun onHistoryItemClicked(id: String, isCompositionId: Boolean) {
         if (isCompositionId) {
             findNavController().navigate(
-                WalletFragmentDirections.toHistoryItem(
-                    compositionId = id
+                WalletFragmentDirections.actionTokenTransactionDetailsBottomSheet(
+                    itemId = id
                 )
             )
         } else {
             findNavController().navigate(
-                WalletFragmentDirections.toHistoryItemById(
-                    transactionId = id
+                WalletFragmentDirections.actionTransactionDetailsBottomSheet(
+                    itemId = id
                 )
             )
         }
     }
 
     private fun refreshHistory() {
-        viewModel.refreshHistory()
-            .a(Action {
+        viewModel.refreshActivityHistory()
+            .doFinally(Action {
                 requireView()
                     .findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isRefreshing = false
             })
             .subscribeBy(
                 onError = {
-                    Timber.b(it.localizedMessage)
+                    Timber.e(it.localizedMessage)
                 },
                 onComplete = {
-                    Timber.a("Refreshed ActivityHistory")
+                    Timber.d("Refreshed ActivityHistory")
                 }
             ).addTo(compositeDisposable)
     }
@@ -360,9 +360,9 @@ class WalletFragment : BaseFragment<WalletViewModel>(R.layout.wallet_fragment),
     private fun refreshWalletBalances() {
         viewModel.refreshWalletBalances()
             .subscribe({
-                Timber.a("Refreshing...")
+                Timber.d("Refreshing...")
             }, {
-                Timber.c(it)
+                Timber.e(it)
             })
             .addTo(compositeDisposable)
     }
@@ -370,7 +370,7 @@ class WalletFragment : BaseFragment<WalletViewModel>(R.layout.wallet_fragment),
     override fun onStateChanged(state: CollapsingToolbar.State) {
         // Pushes each header state into the view model's subject so the state can be observed
         // there.
-        viewModel.toolbarState.onNext(state)
+        viewModel.getToolbarState().onNext(state)
     }
 
     @SuppressLint("RxSubscribeOnError")
@@ -404,7 +404,7 @@ class WalletFragment : BaseFragment<WalletViewModel>(R.layout.wallet_fragment),
                 )
             )
             requireView().findViewById<Button>(R.id.balancesHeaderViewAllButton).setVisible(
-                viewModel.isNftGalleryEnabled && balanceViewData.headerButtons.contains(
+                viewModel.isNftGalleryEnabled() && balanceViewData.headerButtons.contains(
                     HeaderButtons.VIEW_ALL
                 )
             )
@@ -412,7 +412,7 @@ class WalletFragment : BaseFragment<WalletViewModel>(R.layout.wallet_fragment),
 
         // Swap the copy address button for the "Dapper Lens" button
         viewModel
-            .showDapperLens
+            .observeCollectiblesVisible()
             .subscribe {
                 requireView().findViewById<CopyAddressButton>(R.id.balancesHeaderCopyAddressButton).setVisible(
                     !it

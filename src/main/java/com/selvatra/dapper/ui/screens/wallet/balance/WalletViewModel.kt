@@ -124,7 +124,7 @@ class WalletViewModel @Inject constructor(
   fun getSendAction(): Observable<NavDirections> = getActiveBalance()
     .filter { it is SendBalanceViewData }
     .map {
-      WalletFragmentDirections.actionWalletToSend(
+      WalletFragmentDirections.actionWalletFragmentToWalletSendFragment(
         (it as SendBalanceViewData).balance.currency.symbol
       )
     }

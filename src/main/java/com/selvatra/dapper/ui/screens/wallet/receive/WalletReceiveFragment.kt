@@ -30,14 +30,14 @@ class WalletReceiveFragment : BaseFragment<WalletReceiveViewModel>(
 
     override fun configure() {
         // These subscriptions go into disposables so they end along with the fragment's own.
-        viewModel.walletAddress.subscribe({
+        viewModel.getWalletAddress().subscribe({
 
             requireView().findViewById<TextView>(R.id.addressText)
                 .text = it
 
         }, Timber::e).addTo(disposables)
 
-        viewModel.qrCode.subscribe({
+        viewModel.getQrCode().subscribe({
 
             requireView().findViewById<ImageView>(R.id.qrCodeImageView)
                 .setImageBitmap(it)
@@ -56,7 +56,7 @@ class WalletReceiveFragment : BaseFragment<WalletReceiveViewModel>(
 
         // Each throttled tap asks the view model for a fresh sharable QR code before sharing it.
         requireView().findViewById<TextView>(R.id.shareText).throttleClicks()
-            .flatMapSingle { viewModel.sharableQrCode }
+            .flatMapSingle { viewModel.getSharableQrCode() }
             .subscribe({ (imagePath, textToShare) -> shareQrImage(imagePath, textToShare) }, Timber::e)
             .addTo(disposables)
     }
@@ -74,7 +74,7 @@ class WalletReceiveFragment : BaseFragment<WalletReceiveViewModel>(
      * firstOrError fails if the address stream completes before emitting, and the error is logged
      * by the click handler.
      */
-    private fun saveAddress() = viewModel.walletAddress.firstOrError()
+    private fun saveAddress() = viewModel.getWalletAddress().firstOrError()
         .doOnSuccess { copyPlainTextToClipboard("address", it) }
         .ignoreElement()
 

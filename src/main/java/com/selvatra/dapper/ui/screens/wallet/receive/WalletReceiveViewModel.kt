@@ -44,7 +44,7 @@ class WalletReceiveViewModel @Inject constructor(
     private fun loadWalletFromCache() {
         getWalletFromCacheUseCase.executeAsync(Unit)
             .subscribeBy(
-                onError = { Timber.b(it) },
+                onError = { Timber.e(it) },
                 onSuccess = { _wallet.onNext(it) }
             )
             .addTo(compositeDisposable)
@@ -71,13 +71,13 @@ class WalletReceiveViewModel @Inject constructor(
      */
     fun refreshWallet(): Completable {
         return getWalletUseCase.executeAsync(Unit)
-            .b { _wallet.onNext(it) }
+            .doOnSuccess { _wallet.onNext(it) }
             .ignoreElement()
     }
 
     fun getQrCode(): Observable<Bitmap> {
         return getWalletAddress()
-            .c { address ->
+            .flatMap { address ->
                 generateQRCodeUseCase.executeAsync(address).toObservable()
             }
     }

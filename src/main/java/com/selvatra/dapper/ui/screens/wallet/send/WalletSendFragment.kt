@@ -78,7 +78,7 @@ class WalletSendFragment : BaseFragment<WalletSendViewModel>(R.layout.wallet_sen
                         // Accepts typed text only while the view model reports the current format
                         // valid; a null or false value drops the input, so nothing can be typed
                         // before the first validity value arrives.
-                        viewModel.amountFormatValidSubject.value?.let { isValid -> if (isValid) source else "" }
+                        viewModel.amountFormatValidSubject().value?.let { isValid -> if (isValid) source else "" }
                     } else {
                         ""
                     }
@@ -110,7 +110,7 @@ class WalletSendFragment : BaseFragment<WalletSendViewModel>(R.layout.wallet_sen
                 .addTo(disposables)
 
 
-        viewModel.sendAmountError
+        viewModel.balanceError
                 .subscribe {
                     walletSendAmountTextInputLayout.error = it
                 }
@@ -120,7 +120,7 @@ class WalletSendFragment : BaseFragment<WalletSendViewModel>(R.layout.wallet_sen
          * Network Fee
          */
 
-        viewModel.networkFeeString
+        viewModel.networkFeeSavings
                 .hideViewIfEmpty(walletSendNetworkFeeTextView)
                 .subscribe {
                     walletSendNetworkFeeTextView.text = it
@@ -134,20 +134,20 @@ class WalletSendFragment : BaseFragment<WalletSendViewModel>(R.layout.wallet_sen
                 }
                 .addTo(disposables)
 
-        viewModel.sendAmountValueString()
+        viewModel.sendAmountValueString
                 .subscribe {
                     walletSendAmountValue.text = it
                 }
                 .addTo(disposables)
 
 
-        viewModel.totalCostString()
+        viewModel.totalCostString
                 .subscribe {
                     walletSendTotalCostTextView.text = it
                 }
                 .addTo(disposables)
 
-        viewModel.ethCostString
+        viewModel.emptyString
                 .hideViewIfEmpty(walletSendEthCostTextView)
                 .subscribe {
                     walletSendEthCostTextView.text = it
@@ -164,7 +164,7 @@ class WalletSendFragment : BaseFragment<WalletSendViewModel>(R.layout.wallet_sen
                 }.addTo(disposables)
 
         viewModel
-                .balances
+                .balanceTitles
                 .map { ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, it) }
                 .doOnSubscribe { selectedBalanceSpinner.onItemSelectedListener = this }
                 .subscribe { adapter ->
@@ -178,11 +178,11 @@ class WalletSendFragment : BaseFragment<WalletSendViewModel>(R.layout.wallet_sen
                 }
                 .addTo(disposables)
 
-        observe(viewModel.transactionPassInfo()) { (feeType, transactionsLeft, renewalDate) ->
+        observe(viewModel.transactionPassInfo) { (feeType, transactionsLeft, renewalDate) ->
             applyFeeType(feeType, transactionsLeft, renewalDate.toDateTime())
         }
 
-        viewModel.primaryButtonTitle.subscribe { title ->
+        viewModel.purchaseButtonTitle.subscribe { title ->
             walletSendContinueButton.text = title
         }.addTo(disposables)
 
@@ -191,13 +191,13 @@ class WalletSendFragment : BaseFragment<WalletSendViewModel>(R.layout.wallet_sen
                     // Takes one snapshot of the confirmation info and the purchase flag per click;
                     // firstOrError ends the inner stream so clicks never stack live subscriptions.
                     Observables.combineLatest(
-                            viewModel.transactionConfirmationInfo.take(1),
-                            viewModel.isPurchaseButtonEnabled.toObservable()
+                            viewModel.transactionConfirmationInfo().take(1),
+                            viewModel.purchaseButtonEnabled.toObservable()
                     ).firstOrError()
                 }
                 .subscribe { (confirmationInfo, purchaseEnabled) ->
                     if (purchaseEnabled) {
-                        findNavController().navigate(WalletSendFragmentDirections.actionToTransactionPass(Origin.WALLET))
+                        findNavController().navigate(WalletSendFragmentDirections.actionSelectTransactionPassFragment(Origin.WALLET))
                     } else {
                         ConfirmTransactionDialogFragment.newInstance(confirmationInfo).apply {
                             // The dialog reports send or cancel back through this fragment's
@@ -222,7 +222,7 @@ class WalletSendFragment : BaseFragment<WalletSendViewModel>(R.layout.wallet_sen
             walletSendNetworkTransactionPassTag.setBackgroundResource(backgroundRes)
         }.addTo(disposables)
 
-        viewModel.error.subscribe { Timber.e(it) }.addTo(disposables)
+        viewModel.errors.subscribe { Timber.e(it) }.addTo(disposables)
     }
 
     /**

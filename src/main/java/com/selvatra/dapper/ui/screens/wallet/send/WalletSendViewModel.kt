@@ -192,7 +192,7 @@ open class WalletSendViewModel @Inject constructor(
                 if (balance is Balance.EthBalance)
                     // Only ether has a conversion rate here. Before the rate arrives, the value
                     // passed is null.
-                    sendAmount.copy(conversionRate = conversionRate.value).fiatValueString()
+                    sendAmount.copy(conversionRate = conversionRate.value).fiatValueString() ?: ""
                 else "Conversion unavailable"
             }
         }
@@ -223,12 +223,12 @@ open class WalletSendViewModel @Inject constructor(
             toAddress: Address,
             feeInfo: Triple<FeeType, Int, String> ->
             TransactionConfirmationInfo(
-                sendTokenAmount = sendAmount,
-                sendTokenAmountUSD = sendAmountValueString,
+                sendAmount = sendAmount,
+                sendAmountValue = sendAmountValueString,
                 fromAddress = fromAddress,
-                toAddress = toAddress,
-                remainingFreeTransactions = feeInfo.second,
-                purchaseButtonTitle = feeInfo.third,
+                sendAddress = toAddress,
+                transactionsLeft = feeInfo.second,
+                nextReset = feeInfo.third,
                 feeType = feeInfo.first
             )
         }

@@ -15,7 +15,7 @@ import io.reactivex.rxkotlin.addTo
 import kotlinx.android.synthetic.main.select_transaction_pass_fragment.*
 
 class SelectTransactionPassFragment : BaseFragment<SelectTransactionPassViewModel>(
-    layoutResource = R.layout.select_transaction_pass_fragment
+    R.layout.select_transaction_pass_fragment
 ) {
 
     private val args by navArgs<SelectTransactionPassFragmentArgs>()
@@ -27,7 +27,7 @@ class SelectTransactionPassFragment : BaseFragment<SelectTransactionPassViewMode
 
         // The loading group stays visible until the first card list arrives; each emission
         // replaces the pager adapter.
-        subscribeObservable(viewModel.getTransactionPassCards()) { cards ->
+        subscribeObservable(viewModel.transactionPassCards) { cards ->
 
             selectTransactionPassViewPager.adapter = TransactionPassesAdapter(cards) {
                 onCardSelected(it)
@@ -47,7 +47,7 @@ class SelectTransactionPassFragment : BaseFragment<SelectTransactionPassViewMode
             )
         }
 
-        subscribeObservable(viewModel.transactionCreditLimit) { creditLimit ->
+        subscribeObservable(viewModel.transactionLimit) { creditLimit ->
             selectTransactionPassNote.text = getString(
                 R.string.select_transaction_pass_transactions_note,
                 creditLimit

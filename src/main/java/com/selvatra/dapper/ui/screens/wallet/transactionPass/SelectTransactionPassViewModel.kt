@@ -78,13 +78,13 @@ class SelectTransactionPassViewModel @Inject constructor(
      * Remaining prepaid credits, used together with the config to decide which packs are
      * affordable.
      */
-    val remainingTransactions by lazy { getTransactionPassUseCase.executeAsync(Unit).map { it.prepaidCredits.remaining }.e() }
+    val remainingTransactions by lazy { getTransactionPassUseCase.executeAsync(Unit).map { it.prepaidCredits.remaining }.cache() }
 
     /**
-     * Lazy so that one Single is shared by every caller; each subscription still runs the use case
-     * again unless e() caches it.
+     * Lazy so that one Single is shared by every caller; cache() makes every subscription reuse the
+     * first result instead of running the use case again.
      */
-    private val transactionPassConfig by lazy { getTransactionPassConfigUseCase.executeAsync(Unit).e() }
+    private val transactionPassConfig by lazy { getTransactionPassConfigUseCase.executeAsync(Unit).cache() }
 
     /**
      * A purchase needs a card chosen through onCardSelected first. Without one, firstOrError
@@ -123,12 +123,12 @@ class SelectTransactionPassViewModel @Inject constructor(
             getWalletUseCase.executeAsync(Unit))
             .map { (transactionPassConfig, wallet) ->
                 TransactionConfirmationInfo(
-                        ethPrice = transactionPassCard.ethPrice,
-                        usdPrice = transactionPassCard.usdPrice,
-                        destinationName = wallet.address,
-                        destinationAddress = Address(transactionPassConfig.purchaseRecipientAddress),
-                        sourceBalance = Balance.EthBalance(Amount(wallet.ethBalance)),
-                        drawableResourceId = R.drawable.iconbig_ticket,
+                        sendAmount = transactionPassCard.ethPrice,
+                        sendAmountValue = transactionPassCard.usdPrice,
+                        fromAddress = wallet.address,
+                        sendAddress = Address(transactionPassConfig.purchaseRecipientAddress),
+                        ethBalance = Balance.EthBalance(Amount(wallet.ethBalance)),
+                        icon = R.drawable.iconbig_ticket,
                         feeType = FeeType.NO_FEE
                 )
             }
