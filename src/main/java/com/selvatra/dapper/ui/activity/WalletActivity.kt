@@ -5,10 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
-import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphNavigator
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.setupWithNavController
 import com.selvatra.dapper.R
 import com.selvatra.dapper.data.api.opensea.TokenGalleryPreviewData
 import com.selvatra.dapper.ui.common.BaseActivity
@@ -16,8 +13,9 @@ import com.selvatra.dapper.ui.screens.wallet.dapperlens.PhotoEditingViewModel
 import kotlinx.android.synthetic.main.activity_wallet.*
 
 /**
- * The activity after sign-up and login: the wallet, browser and settings tabs, each its own
- * navigation graph, under one nav host; the bottom navigation's item ids are the graphs' ids.
+ * The activity after sign-up and login: the wallet, browser and settings tabs. Each tab has its
+ * own nav host over its own graph, so each keeps its own back stack; only the selected one is
+ * attached. The bottom navigation's item ids are the graphs' ids.
  */
 class WalletActivity : BaseActivity() {
 
@@ -33,12 +31,33 @@ class WalletActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val navController = (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-        navController.graph = NavGraph(navController.navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply {
-            TAB_GRAPHS.forEach { addDestination(navController.navInflater.inflate(it)) }
-            startDestination = R.id.wallet_nav_graph
+        // After a restore the fragment manager brings the hosts back attached or detached as they were.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                TAB_GRAPHS.forEach { (itemId, graph) ->
+                    val navHost = NavHostFragment.create(graph)
+                    add(R.id.navHostContainer, navHost, itemId.toString())
+                    if (itemId == R.id.wallet_nav_graph) setPrimaryNavigationFragment(navHost) else detach(navHost)
+                }
+            }.commitNow()
         }
-        bottomNavigationView.setupWithNavController(navController)
+        bottomNavigationView.setOnNavigationItemSelectedListener { item ->
+            selectTab(item.itemId)
+            true
+        }
+        // Reselecting a tab goes back to its first screen.
+        bottomNavigationView.setOnNavigationItemReselectedListener { item ->
+            tabHost(item.itemId).navController.run { popBackStack(graph.startDestination, false) }
+        }
+    }
+
+    private fun tabHost(itemId: Int) = supportFragmentManager.findFragmentByTag(itemId.toString()) as NavHostFragment
+
+    private fun selectTab(itemId: Int) {
+        supportFragmentManager.beginTransaction().apply {
+            TAB_GRAPHS.keys.forEach { id -> if (id == itemId) attach(tabHost(id)) else detach(tabHost(id)) }
+            setPrimaryNavigationFragment(tabHost(itemId))
+        }.commit()
     }
 
     /**
@@ -62,7 +81,11 @@ class WalletActivity : BaseActivity() {
     }
 
     companion object {
-        private val TAB_GRAPHS = listOf(R.xml.wallet_nav_graph, R.xml.browser_nav_graph, R.xml.settings_nav_graph)
+        private val TAB_GRAPHS = linkedMapOf(
+            R.id.wallet_nav_graph to R.xml.wallet_nav_graph,
+            R.id.browser_nav_graph to R.xml.browser_nav_graph,
+            R.id.settings_nav_graph to R.xml.settings_nav_graph
+        )
 
         fun createIntent(context: Context): Intent = Intent(context, WalletActivity::class.java)
     }
