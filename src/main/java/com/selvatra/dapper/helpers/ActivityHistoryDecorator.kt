@@ -5,12 +5,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Puts spacePx of space below every activity history row but the last.
+ * Puts [spacePx] of space below every activity history row but the last.
  */
 class ActivityHistoryDecorator(private val spacePx: Int) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
-        outRect.bottom = if (position != RecyclerView.NO_POSITION && position < state.itemCount - 1) spacePx else 0
+        if (position != RecyclerView.NO_POSITION && position < state.itemCount - 1) {
+            outRect.bottom = spacePx
+        }
     }
 }

@@ -3,9 +3,13 @@ package com.selvatra.dapper.helpers
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 
+interface SnapPositionChangedListener {
+    fun onPositionChanged(position: Int)
+}
+
 /**
- * Reports the adapter position of the view the snap helper settles on, once each time it changes,
- * when a scroll comes to rest.
+ * Tells the listener the adapter position of the item the snap helper has snapped to, each time it
+ * changes once scrolling settles.
  */
 class SnapOnScrollListener(
     private val snapHelper: SnapHelper,

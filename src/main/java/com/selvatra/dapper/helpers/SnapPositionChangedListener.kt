@@ -1,5 +1,0 @@
-package com.selvatra.dapper.helpers
-
-interface SnapPositionChangedListener {
-    fun onPositionChanged(position: Int)
-}
