@@ -51,6 +51,9 @@ class WalletActivity : BaseActivity() {
         }
     }
 
+    override fun onSupportNavigateUp() =
+        tabHost(bottomNavigationView.selectedItemId).navController.navigateUp() || super.onSupportNavigateUp()
+
     private fun tabHost(itemId: Int) = supportFragmentManager.findFragmentByTag(itemId.toString()) as NavHostFragment
 
     private fun selectTab(itemId: Int) {
