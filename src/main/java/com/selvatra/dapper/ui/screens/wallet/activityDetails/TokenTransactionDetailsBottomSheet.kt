@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
 import com.selvatra.dapper.R
-import com.selvatra.dapper.data.api.wallet.dto.getStepName
+import com.selvatra.dapper.data.api.wallet.dto.stepName
 import com.selvatra.dapper.data.exception.localizedErrorString
 import com.selvatra.dapper.data.model.ActivityHistoryItem
 import com.selvatra.dapper.data.model.ActivityHistoryItemType
@@ -73,20 +73,20 @@ class TokenTransactionDetailsBottomSheet :
                 R.string.activity_details_receive_from_text
             }
         )
-        tokenStartTime.text = toTimeString(item.startedAt, requireContext())
-        tokenStartDate.text = toDateString(item.startedAt)
+        tokenStartTime.text = item.startedAt.toTimeString(requireContext())
+        tokenStartDate.text = item.startedAt.toDateString()
         tokenAddress.text = item.address.prefixedHexString
         tokenId.text = item.value.toString()
 
         // Runs for both failed and successful items. The status branch below then picks texts and
         // colours, so the two checks must stay in this order.
-        if (item.isOver) {
+        if (item.isOver()) {
             // A finished item may have no success time. In that case the row is laid out as if it
             // had none.
             item.successAt?.let {
                 tokenSuccessGroup.show()
-                tokenSuccessTime.text = toTimeString(it, requireContext())
-                tokenSuccessDate.text = toDateString(it)
+                tokenSuccessTime.text = it.toTimeString(requireContext())
+                tokenSuccessDate.text = it.toDateString()
                 setSuccessRowConstraints(true)
             } ?: setSuccessRowConstraints(false)
             tokenTransactionProgressBar.hide()
@@ -101,14 +101,14 @@ class TokenTransactionDetailsBottomSheet :
                 ConstraintSet.TOP)
         }
 
-        if (item.isFailure) {
+        if (item.isFailure()) {
             tokenTransactionStatus.text =
                 getString(R.string.activity_details_transaction_status_failed_text)
             tokenSuccessAtText.text = getString(R.string.activity_details_ended_text)
             tokenSuccessAtText.setTextColor(requireContext().getColor(R.color.critical300))
             tokenTransactionStatusImage.setImageResource(R.drawable.icon_no)
             tokenTransactionStatusImage.tintImage(R.color.critical200)
-        } else if (item.isSuccess) {
+        } else if (item.isSuccess()) {
             tokenTransactionStatus.text =
                 getString(R.string.activity_details_transaction_status_success_text)
             tokenSuccessAtText.text = getString(R.string.activity_details_success_text)
@@ -118,7 +118,7 @@ class TokenTransactionDetailsBottomSheet :
             tokenTransactionStatusGroup.hide()
             tokenTransactionProgressBar.show()
             tokenTransactionProgressBar.currentStep = item.status.step
-            tokenTransactionLoadingText.text = getString(item.status.getStepName())
+            tokenTransactionLoadingText.text = getString(item.status.stepName)
             tokenTransactionLoadingText.show()
 
             tokenConstraintLayout.setConstraint(
@@ -174,15 +174,15 @@ class TokenTransactionDetailsBottomSheet :
         // is never shown without its token data.
         viewModel.getTokenTransactionDataAndCreationDate(args.itemId).subscribeBy(
             onError = {
-                showFragmentToast(localizedErrorString(it, requireContext()))
+                showFragmentToast(it.localizedErrorString(requireContext()))
                 closeSheet()
                 Timber.e(it)
             },
             onSuccess = {
                 updateUiWithTokenDetails(it)
                 tokenExtraInfoGroup.show()
-                tokenExtraInfoTime.text = toTimeString(it.contractCreatedDate, requireContext())
-                tokenExtraInfoDate.text = toDateString(it.contractCreatedDate)
+                tokenExtraInfoTime.text = it.contractCreatedDate.toTimeString(requireContext())
+                tokenExtraInfoDate.text = it.contractCreatedDate.toDateString()
                 tokenExtraInfoText.text = getText(R.string.activity_details_token_created_at_text)
             }
         ).addTo(disposables)

@@ -60,7 +60,7 @@ class TokenTransactionDetailsViewModel @Inject constructor(
     }
 
     fun getActivityHistoryItem(itemId: String): Flowable<ActivityHistoryItem> =
-        activityHistoryItemUseCase.execute(GetActivityHistoryItemUseCase.Params(itemId))
+        activityHistoryItemUseCase.executeFlowable(GetActivityHistoryItemUseCase.Params(itemId))
 
     private fun getTokenCredentials(tokenId: String): Single<Pair<String, Address>> =
         getActivityHistoryItem(tokenId).firstOrError().map {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
 
 import com.selvatra.dapper.R
-import com.selvatra.dapper.data.api.wallet.dto.getStepName
+import com.selvatra.dapper.data.api.wallet.dto.stepName
 import com.selvatra.dapper.data.model.ActivityHistoryItem
 import com.selvatra.dapper.data.model.ActivityHistoryItemSubject
 import com.selvatra.dapper.data.model.ActivityHistoryItemType
@@ -92,7 +92,7 @@ class TransactionDetailsBottomSheet : InfoBottomSheet<TransactionDetailsViewMode
 
         // An item that is over hides the progress bar; the end time appears only when successAt is
         // set, so a failed item with no successAt shows no end time.
-        if (item.isOver) {
+        if (item.isOver()) {
             item.successAt?.let {
                 transactionEndedTimeGroup.show()
                 transactionEndTime.text = it.toTimeString(requireContext())
@@ -104,14 +104,14 @@ class TransactionDetailsBottomSheet : InfoBottomSheet<TransactionDetailsViewMode
             transactionLoadingText.hide()
         }
 
-        if (item.isFailure) {
+        if (item.isFailure()) {
             transactionStatus.text =
                     getString(R.string.activity_details_transaction_status_failed_text)
             transactionEndedAtText.text = getString(R.string.activity_details_ended_text)
             transactionEndedAtText.setTextColor(requireContext().getColor(R.color.critical300))
             transactionStatusImage.setImageResource(R.drawable.icon_no)
             transactionStatusImage.tintWithColor(R.color.critical200)
-        } else if (item.isSuccess) {
+        } else if (item.isSuccess()) {
             transactionStatus.text =
                     getString(R.string.activity_details_transaction_status_success_text)
             transactionEndedAtText.text = getString(R.string.activity_details_success_text)
@@ -121,7 +121,7 @@ class TransactionDetailsBottomSheet : InfoBottomSheet<TransactionDetailsViewMode
             transactionStatusGroup.hide()
             transactionProgressBar.show()
             transactionProgressBar.currentStep = item.status.step
-            transactionLoadingText.text = getString(item.status.getStepName())
+            transactionLoadingText.text = getString(item.status.stepName)
             transactionLoadingText.show()
         }
 
@@ -166,7 +166,7 @@ class TransactionDetailsBottomSheet : InfoBottomSheet<TransactionDetailsViewMode
     private fun buildAmountText(item: ActivityHistoryItem, isSent: Boolean): SpannableString {
         val color = requireContext().getColor(if (isSent) R.color.critical400 else R.color.ok100)
         val string = if (isSent) "-" else "+"
-        val styledTitle = SpannableString(string + item.getCommonUnitString())
+        val styledTitle = SpannableString(string + item.commonUnitString)
         styledTitle.setSpan(
                 ForegroundColorSpan(color), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )

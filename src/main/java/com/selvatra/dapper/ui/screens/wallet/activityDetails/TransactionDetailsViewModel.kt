@@ -22,5 +22,5 @@ class TransactionDetailsViewModel @Inject constructor(
      * until it unsubscribes.
      */
     fun getActivityHistoryItem(itemId: String): Flowable<ActivityHistoryItem> =
-            getActivityHistoryItemUseCase.execute(GetActivityHistoryItemUseCase.Params(itemId))
+            getActivityHistoryItemUseCase.executeFlowable(GetActivityHistoryItemUseCase.Params(itemId))
 }

@@ -43,7 +43,7 @@ open class ActivityHistoryItemViewHolder(
     protected fun bindTypeIcon(item: ActivityHistoryItem) {
         val imageView = itemView.findViewById<ImageView>(R.id.historyItemTypeImageView)
         val imgRes = when (item.type) {
-            ActivityHistoryItemType.SENT -> if (item.isTransactionPass()) R.drawable.iconbig_ticket else R.drawable.icon_planedetail
+            ActivityHistoryItemType.SENT -> if (item.isTransactionPass) R.drawable.iconbig_ticket else R.drawable.icon_planedetail
             ActivityHistoryItemType.RECEIVED -> R.drawable.icon_piggydetail
         }
         imageView.setImageResource(imgRes)
@@ -76,7 +76,7 @@ open class ActivityHistoryItemViewHolder(
 
         itemView.findViewById<TextView>(R.id.historySubtitleTextView).apply {
             text = item.address.truncatedString
-            setVisible(!item.isTransactionPass())
+            setVisible(!item.isTransactionPass)
         }
 
         itemView.setOnClickListener {
@@ -159,7 +159,7 @@ open class ActivityHistoryItemViewHolder(
     private fun bindTransactionRow(item: ActivityHistoryItem, isERC721Token: Boolean) {
         itemView.context.let {
             when {
-                item.isTransactionPass() -> {
+                item.isTransactionPass -> {
                     itemView.findViewById<TextView>(R.id.historyTitleTextView).text =
                         it.getString(R.string.wallet_activity_history_transaction_pass)
 
@@ -201,7 +201,7 @@ open class ActivityHistoryItemViewHolder(
         // This sets the same sent icon bindTypeIcon would. Subclasses may then replace it with a
         // token image.
         itemView.findViewById<ImageView>(R.id.historyItemTypeImageView).setImageResource(
-            if (item.isTransactionPass()) R.drawable.iconbig_ticket else R.drawable.icon_planedetail
+            if (item.isTransactionPass) R.drawable.iconbig_ticket else R.drawable.icon_planedetail
         )
     }
 

@@ -110,7 +110,7 @@ class WalletFragment : BaseFragment<WalletViewModel>(R.layout.wallet_fragment),
         // Bind wallet address from view model
         viewModel.getWalletAddress().subscribe {
             requireView().findViewById<CopyAddressButton>(R.id.balancesHeaderCopyAddressButton)
-                .address = it
+                .setAddress(it)
         }.addTo(compositeDisposable)
 
         viewModel.getBalancesHeaderItemCount()

@@ -230,7 +230,7 @@ class WalletViewModel @Inject constructor(
           Balance.EthBalance(
             Amount(
               wallet.ethBalance,
-              conversionRate = conversionRate.value
+              rate = conversionRate.value
             )
           )
         }

@@ -177,11 +177,11 @@ class ConfirmTransactionDialogFragment : DialogFragment() {
 
         // From Address
         arguments.getString(CONFIRM_TRANSACTION_FROM_ADDRESS_ARG)?.also {
-            requireView().findViewById<CopyAddressButton>(R.id.walletSendConfirmFromAddressButton).address = Address(it)
+            requireView().findViewById<CopyAddressButton>(R.id.walletSendConfirmFromAddressButton).setAddress(Address(it))
         }
 
         arguments.getString(CONFIRM_TRANSACTION_TO_ADDRESS_ARG)?.also {
-            requireView().findViewById<CopyAddressButton>(R.id.walletSendConfirmToAddressButton).address = Address(it)
+            requireView().findViewById<CopyAddressButton>(R.id.walletSendConfirmToAddressButton).setAddress(Address(it))
         }
 
         // A missing fee type falls back to NO_FEE. An unknown name makes valueOf throw

@@ -192,7 +192,7 @@ open class WalletSendViewModel @Inject constructor(
                 if (balance is Balance.EthBalance)
                     // Only ether has a conversion rate here. Before the rate arrives, the value
                     // passed is null.
-                    sendAmount.copy(conversionRate = conversionRate.value).fiatValueString() ?: ""
+                    sendAmount.copy(rate = conversionRate.value).fiatValueString() ?: ""
                 else "Conversion unavailable"
             }
         }
@@ -291,15 +291,15 @@ open class WalletSendViewModel @Inject constructor(
         ) { balance: Balance, sendAddress: String ->
             when (balance) {
                 is Balance.EthBalance -> {
-                    OperationField(to = Address(sendAddress), value = BigInteger.ONE, data = ByteArray(0))
+                    OperationField(target = Address(sendAddress), value = BigInteger.ONE, data = ByteArray(0))
                 }
                 is Balance.TokenBalance -> {
                     OperationField(
-                        to = balance.currency.address,
+                        target = balance.currency.address,
                         value = BigInteger.ZERO,
                         data = Hex.decodeHex(
                             TokenStandard.encodeTransfer(
-                                recipient = Address(sendAddress), value = BigInteger.ONE))
+                                toAddress = Address(sendAddress), value = BigInteger.ONE))
                     )
                 }
             }
@@ -421,8 +421,8 @@ open class WalletSendViewModel @Inject constructor(
                             val token = selectedBalance.currency
                             val params = SendErc20UseCase.Params(
                                 token = token,
-                                toAddress = address,
-                                amount = sendAmount.amount,
+                                to = address,
+                                value = sendAmount.amount,
                                 expectedFeeType = expectedFeeType,
                                 skipFraudPrevention = skipFraudPrevention)
                             sendErc20UseCase.executeAsync(params)
@@ -443,7 +443,7 @@ open class WalletSendViewModel @Inject constructor(
                         conversionRate.value?.let {
                             Amount(
                                 amount = transactionFee,
-                                conversionRate = it).fiatValueString() ?: ""
+                                rate = it).fiatValueString() ?: ""
                         } ?: ""
                     } else {
                         ""
@@ -460,7 +460,7 @@ open class WalletSendViewModel @Inject constructor(
                     String.format(savings,
                         Amount(
                             amount = it,
-                            decimals = 4
+                            precision = 4
                         ).toCommonUnitString())
                 } else {
                     ""
@@ -475,7 +475,7 @@ open class WalletSendViewModel @Inject constructor(
             }
         }
 
-    private fun buildEventParams(sendAddress: String, sendAmount: BigInteger?): Map<String, Any?> {
+    private fun buildEventParams(sendAddress: String, sendAmount: BigInteger): Map<String, Any> {
         return mapOf("toAddress" to sendAddress,
                 "value" to sendAmount,
                 "data" to "",
@@ -528,7 +528,7 @@ open class WalletSendViewModel @Inject constructor(
                     .distinctUntilChanged(),
                 sendAmount.debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
         ) { expectedFeeType: FeeType, sendAddress: String, sendAmount: Amount ->
-            val operationField = OperationField(to = Address(sendAddress), value = sendAmount.amount)
+            val operationField = OperationField(target = Address(sendAddress), value = sendAmount.amount)
             Pair(operationField, expectedFeeType)
         }
                 .flatMap {
@@ -552,7 +552,7 @@ open class WalletSendViewModel @Inject constructor(
         // locale.
         val fiat = Currency.getInstance(Locale.US)
         conversionRateUseCase.executeAsync(fiat.currencyCode)
-                .subscribe { conversionRate.onNext(it) }
+                .subscribe(conversionRate::onNext)
                 .addTo(compositeDisposable)
 
         // Eight or more digits after the point mark the format invalid whatever the balance:

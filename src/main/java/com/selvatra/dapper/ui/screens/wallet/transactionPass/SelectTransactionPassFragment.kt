@@ -27,7 +27,7 @@ class SelectTransactionPassFragment : BaseFragment<SelectTransactionPassViewMode
 
         // The loading group stays visible until the first card list arrives; each emission
         // replaces the pager adapter.
-        subscribeObservable(viewModel.transactionPassCards) { cards ->
+        subscribeSingle(viewModel.transactionPassCards) { cards ->
 
             selectTransactionPassViewPager.adapter = TransactionPassesAdapter(cards) {
                 onCardSelected(it)
@@ -38,7 +38,7 @@ class SelectTransactionPassFragment : BaseFragment<SelectTransactionPassViewMode
         }
 
         // The count is passed twice: once to pick the plural form and once as the format argument.
-        subscribeObservable(viewModel.remainingTransactions) { remainingTransactions ->
+        subscribeSingle(viewModel.remainingTransactions) { remainingTransactions ->
 
             selectTransactionPassTransactionsLeft.text = resources.getQuantityString(
                 R.plurals.select_transaction_pass_transactions_left,
@@ -47,7 +47,7 @@ class SelectTransactionPassFragment : BaseFragment<SelectTransactionPassViewMode
             )
         }
 
-        subscribeObservable(viewModel.transactionLimit) { creditLimit ->
+        subscribeSingle(viewModel.transactionLimit) { creditLimit ->
             selectTransactionPassNote.text = getString(
                 R.string.select_transaction_pass_transactions_note,
                 creditLimit

@@ -99,11 +99,11 @@ class SelectTransactionPassViewModel @Inject constructor(
                 val pack = selectedCard.ethPrice.amount
                 val type = FeeType.UNLIMITED_FREE
                 val payload = Payload(
-                        gasFeePerTransaction = selectedCard.gasPerTransaction,
+                        gasPerTransaction = selectedCard.gasPerTransaction,
                         gasPriceQuote = transactionPassConfig.gasPriceQuote,
                         quantity = selectedCard.quantity
                 )
-                val params = SendEthUseCase.Params(to = destinationAddress, amount = pack, feeType = type, payload = payload)
+                val params = SendEthUseCase.Params(to = destinationAddress, value = pack, expectedFeeType = type, transactionPassPayload = payload)
                 sendEthUseCase.executeAsync(params)
             }
             .doOnSuccess { successfulPurchaseDialogSubject.onNext(successfulPurchaseDialogData) }
