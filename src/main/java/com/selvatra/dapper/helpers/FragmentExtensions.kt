@@ -40,6 +40,14 @@ fun Fragment.showDialog(
         .show(parentFragmentManager, null)
 }
 
+@JvmName("showDialogFor")
+fun showDialog(
+    fragment: Fragment,
+    infoData: InfoDialogData,
+    onPrimaryActionAction: (() -> Unit)? = null,
+    onSecondaryActionAction: (() -> Unit)? = null
+) = fragment.showDialog(infoData, onPrimaryActionAction, onSecondaryActionAction)
+
 fun Fragment.canAuthenticateUsingBiometric(): Boolean {
     val manager = BiometricManager.from(requireContext())
     return manager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
@@ -105,6 +113,9 @@ fun Fragment.setLightStatusBar(isLight: Boolean) {
 fun Fragment.setStatusBarColor(@ColorRes colorRes: Int) {
     requireActivity().setStatusBarColor(colorRes)
 }
+
+@JvmName("setStatusBarColorOf")
+fun setStatusBarColor(fragment: Fragment, @ColorRes colorRes: Int) = fragment.setStatusBarColor(colorRes)
 
 fun Fragment.showToast(@StringRes resId: Int, duration: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(requireContext(), resId, duration).show()

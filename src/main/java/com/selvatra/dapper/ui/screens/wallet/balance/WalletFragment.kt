@@ -286,7 +286,7 @@ class WalletFragment : BaseFragment<WalletViewModel>(R.layout.wallet_fragment),
         viewModel.getInfoDialogs().subscribe {
             showDialog(
                 dialogData = it,
-                link = { (requireActivity() as WalletActivity).selectBrowserTab() }
+                primaryAction = { (requireActivity() as WalletActivity).selectBrowserTab() }
             )
         }.addTo(compositeDisposable)
     }
