@@ -30,7 +30,7 @@ class TokenTransactionDetailsViewModel @Inject constructor(
     /**
      * Reads and writes the image-share flag in secure storage and holds no state of its own.
      */
-    var isAccountStored: Boolean
+    var accountStored: Boolean
         get() =
             secureStorage.isImageShareEnabled()
         set(value) {
@@ -60,7 +60,7 @@ class TokenTransactionDetailsViewModel @Inject constructor(
     }
 
     fun getActivityHistoryItem(itemId: String): Flowable<ActivityHistoryItem> =
-        activityHistoryItemUseCase.execute(GetActivityHistoryItemUseCase.Params(itemId))
+        activityHistoryItemUseCase.executeFlowable(GetActivityHistoryItemUseCase.Params(itemId))
 
     private fun getTokenCredentials(tokenId: String): Single<Pair<String, Address>> =
         getActivityHistoryItem(tokenId).firstOrError().map {

@@ -124,7 +124,7 @@ class WalletViewModel @Inject constructor(
   fun getSendAction(): Observable<NavDirections> = getActiveBalance()
     .filter { it is SendBalanceViewData }
     .map {
-      WalletFragmentDirections.actionWalletToSend(
+      WalletFragmentDirections.actionWalletFragmentToWalletSendFragment(
         (it as SendBalanceViewData).balance.currency.symbol
       )
     }
@@ -230,7 +230,7 @@ class WalletViewModel @Inject constructor(
           Balance.EthBalance(
             Amount(
               wallet.ethBalance,
-              conversionRate = conversionRate.value
+              rate = conversionRate.value
             )
           )
         }
