@@ -41,6 +41,12 @@ fun hideView(view: View) = view.hideView()
 
 fun View.show() = showView()
 
+@JvmName("showOf")
+fun show(view: View) = view.show()
+
+@JvmName("hideOf")
+fun hide(view: View) = view.hide()
+
 fun View.hide() = hideView()
 
 fun View.visible() = showView()

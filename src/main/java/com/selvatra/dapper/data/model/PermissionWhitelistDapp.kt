@@ -15,7 +15,7 @@ data class PermissionWhitelistDapp(
 
 	init {
 		// Normalised to the root URL so every page of one site shares a single primary key.
-		url = rootUrl(URL(url))
+		url = URL(url).rootUrl()
 	}
 
 	/**

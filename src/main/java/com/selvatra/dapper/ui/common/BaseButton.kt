@@ -19,7 +19,7 @@ open class BaseButton(context: Context, attrs: AttributeSet) : AppCompatButton(c
 
     init {
         if (!isInEditMode) {
-            Injector.getAppComponent().inject(this)
+            Injector.appComponent.inject(this)
         }
     }
 

@@ -24,7 +24,7 @@ class BaseImageButton(context: Context, attrs: AttributeSet) : AppCompatImageBut
         // Skipped in the layout preview, where the app component is not available; analytics then
         // stays uninitialized.
         if (!isInEditMode) {
-            Injector.getAppComponent().inject(this)
+            Injector.appComponent.inject(this)
         }
     }
 
