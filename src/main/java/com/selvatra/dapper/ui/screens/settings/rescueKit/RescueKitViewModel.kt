@@ -119,7 +119,7 @@ class RescueKitViewModel @Inject constructor(application: Application,
                 .filter { it == RescueKitStatus.READY_NOT_CONFIRMED }
                 .firstOrError()
                 .ignoreElement()
-                .timeout(10, TimeUnit.MINUTES, executionThread.innerScheduler, cancelRequest())
+                .timeout(10, TimeUnit.MINUTES, executionThread.scheduler, cancelRequest())
 
     private fun requestNewRescueKit(): Completable = decryptedKeyRing
                 .flatMap { requestNewRescueKitUseCase.executeAsync(it) }
