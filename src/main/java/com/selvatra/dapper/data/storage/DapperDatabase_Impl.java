@@ -374,6 +374,34 @@ public final class DapperDatabase_Impl extends DapperDatabase {
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "User","Wallet","Device","KeyRing","ActivityHistoryItem","TokenBalance","Bookmark","RecentVisit","PermissionWhitelistDapp","FraudPreventionWhitelistDapp");
   }
 
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      // Device refers to Wallet, so the foreign key checks wait until the transaction commits.
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `User`");
+      _db.execSQL("DELETE FROM `Wallet`");
+      _db.execSQL("DELETE FROM `Device`");
+      _db.execSQL("DELETE FROM `KeyRing`");
+      _db.execSQL("DELETE FROM `ActivityHistoryItem`");
+      _db.execSQL("DELETE FROM `TokenBalance`");
+      _db.execSQL("DELETE FROM `Bookmark`");
+      _db.execSQL("DELETE FROM `RecentVisit`");
+      _db.execSQL("DELETE FROM `PermissionWhitelistDapp`");
+      _db.execSQL("DELETE FROM `FraudPreventionWhitelistDapp`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
   /**
    * Lazy creation with double-checked locking. The field is volatile so another thread never sees
    * a half-built DAO, and the second null check inside the lock keeps two callers from each

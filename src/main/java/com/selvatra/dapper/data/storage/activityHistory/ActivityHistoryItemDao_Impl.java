@@ -516,7 +516,7 @@ public final class ActivityHistoryItemDao_Impl implements ActivityHistoryItemDao
     } else {
       _statement.bindString(_argIndex, _tmp);
     }
-    return RxRoom.createSingle(new Callable<ActivityHistoryItem>() {
+    return Single.fromCallable(new Callable<ActivityHistoryItem>() {
       @Override
       public ActivityHistoryItem call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
