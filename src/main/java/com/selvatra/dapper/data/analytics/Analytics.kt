@@ -9,6 +9,6 @@ interface Analytics {
     /**
      * Parameters are sent as event properties alongside any user traits the implementation adds.
      */
-    fun logEvent(event: Event, parameters: Map<String, Any> = mapOf())
+    fun logEvent(event: Event, parameters: Map<String, Any?> = mapOf())
 
 }

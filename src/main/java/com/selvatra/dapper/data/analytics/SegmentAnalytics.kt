@@ -35,7 +35,7 @@ class SegmentAnalytics @Inject constructor(
         com.segment.analytics.Analytics.setSingletonInstance(segmentAnalytics)
     }
 
-    override fun logEvent(event: Event, parameters: Map<String, Any>) {
+    override fun logEvent(event: Event, parameters: Map<String, Any?>) {
         val properties = buildProperties(parameters)
         com.segment.analytics.Analytics.with(context).track(event.name, properties)
     }
@@ -47,7 +47,7 @@ class SegmentAnalytics @Inject constructor(
         com.segment.analytics.Analytics.with(context).screen(screenName.name, properties)
     }
 
-    private fun buildProperties(parameters: Map<String, Any>): Properties {
+    private fun buildProperties(parameters: Map<String, Any?>): Properties {
         val properties = Properties()
         parameters.forEach { (key, value) -> properties.putValue(key, value) }
         // Traits are added after parameters, so a caller parameter named userId, walletAddress or

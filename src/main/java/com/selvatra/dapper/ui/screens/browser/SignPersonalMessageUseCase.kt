@@ -4,7 +4,7 @@ import com.selvatra.dapper.data.exception.WalletError
 import com.selvatra.dapper.data.executor.ExecutionThread
 import com.selvatra.dapper.data.executor.PostExecutionThread
 import com.selvatra.dapper.data.model.CosigningRequest
-import com.selvatra.dapper.data.model.getDeviceSignature
+import com.selvatra.dapper.data.model.deviceSignature
 import com.selvatra.dapper.data.storage.browser.BrowserRepository
 import com.selvatra.dapper.data.useCase.UseCase
 import com.selvatra.dapper.data.useCase.wallet.GetKeysUseCase
@@ -57,12 +57,12 @@ open class SignPersonalMessageUseCase @Inject constructor(
             }
             .flatMap { personalSignature ->
                 browserRepository.cosign(
-                    CosigningRequest(params.message, personalSignature.getDeviceSignature())
+                    CosigningRequest(params.message, personalSignature.deviceSignature)
                 ).map {
                     // Both signatures are kept together so the final step can join them in order:
                     // device first, cosignature second.
                     Pair(
-                        personalSignature.getDeviceSignature(),
+                        personalSignature.deviceSignature,
                         it.coSignature
                     )
                 }

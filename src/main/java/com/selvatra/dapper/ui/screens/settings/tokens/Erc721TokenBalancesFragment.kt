@@ -20,8 +20,7 @@ class Erc721TokenBalancesFragment : TokenBalancesFragment() {
     override fun onTokenClicked(token: Balance.TokenBalance) {
         // Reads args only when a bundle exists. The generated-style Directions action is used only
         // when the dapperlens flag is on.
-        if (dapperverse.isEnabled() && arguments != null && args.dapperlens) {
-            prepareForNavigation()
+        if (viewModel.isDapperLensEnabled() && arguments != null && args.dapperlens) {
             findNavController().navigate(
                 Erc721TokenBalancesFragmentDirections.actionToTokenGallery(
                     dapperLens = true,
@@ -36,7 +35,7 @@ class Erc721TokenBalancesFragment : TokenBalancesFragment() {
                     putParcelable("tokenBalance", token)
                     // The flag is passed on only when the feature is enabled and arguments exist;
                     // otherwise the key is absent.
-                    if (dapperverse.isEnabled() && arguments != null) {
+                    if (viewModel.isDapperLensEnabled() && arguments != null) {
                         putBoolean("dapperlens", args.dapperlens)
                     }
                 }

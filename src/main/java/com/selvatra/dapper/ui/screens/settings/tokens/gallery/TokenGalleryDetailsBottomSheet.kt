@@ -74,7 +74,7 @@ class TokenGalleryDetailsBottomSheet : TokenDetailsBottomSheet<TokenGalleryDetai
             .fetchTokenData(args.tokenId, args.contractAddress)
             .subscribeBy(
                 onError = {
-                    hideLoading()
+                    showEmptyStateViews()
                     (dialog as? BottomSheetDialog)?.let { bottomSheetDialog ->
                         val behavior = bottomSheetDialog.behavior
                         behavior.peekHeight = peekWidth
@@ -118,7 +118,7 @@ class TokenGalleryDetailsBottomSheet : TokenDetailsBottomSheet<TokenGalleryDetai
             .addTo(disposables)
 
         // set up share button
-        setupShareButton()
+        getShareButton().hide()
 
         // build send button tap handler
         requireView().findViewById<CtaButton>(R.id.tokenGalleryDetailsSendButton).onClick {
