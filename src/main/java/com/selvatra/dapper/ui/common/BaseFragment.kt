@@ -72,6 +72,7 @@ abstract class BaseFragment<VM : ViewModel>(@LayoutRes layoutId: Int) : Fragment
 
     abstract fun createViewModel(): VM
 
+    @JvmName("getViewModelOf")
     protected inline fun <reified T : ViewModel> getViewModel(): T =
         ViewModelProvider(this, viewModelFactory).get(T::class.java)
 

@@ -30,6 +30,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     fun getStringWithArgs(@StringRes resId: Int, vararg params: Any): String = getString(resId, *params)
 
     val application: Application
+        @JvmName("application")
         get() = getApplication()
 
     override fun onCleared() {
