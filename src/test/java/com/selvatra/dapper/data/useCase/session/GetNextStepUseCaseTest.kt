@@ -1,5 +1,6 @@
 package com.selvatra.dapper.data.useCase.session
 
+import android.app.Application
 import com.selvatra.dapper.data.api.IdentityApi
 import com.selvatra.dapper.data.exception.DevicesError
 import com.selvatra.dapper.data.exception.WalletError
@@ -35,6 +36,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
@@ -43,6 +45,7 @@ import java.math.BigInteger
 
 /** Routes over account states, with the real use cases reading fake repositories. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class GetNextStepUseCaseTest {
 
     // An interface whose named members answer as given; any other call fails the test.
