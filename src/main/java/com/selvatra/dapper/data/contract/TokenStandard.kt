@@ -34,12 +34,12 @@ class TokenStandard {
          * Value is in the token's smallest unit; Uint256 rejects negative values or ones wider
          * than 256 bits.
          */
-        fun encodeTransfer(toAddress: Address, value: BigInteger): String {
+        fun encodeTransfer(recipient: Address, value: BigInteger): String {
             return FunctionEncoder.encode(
                 Function(
                     "transfer",
                     listOf<Type<*>>(
-                        org.web3j.abi.datatypes.Address(toAddress.prefixedHexString),
+                        org.web3j.abi.datatypes.Address(recipient.prefixedHexString),
                         Uint256(value)
                     ),
                     listOf()

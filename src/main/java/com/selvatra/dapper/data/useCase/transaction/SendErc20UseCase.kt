@@ -33,8 +33,8 @@ class SendErc20UseCase @Inject constructor(
 
     data class Params(
         val token: Token,
-        val to: Address,
-        val value: BigInteger,
+        val toAddress: Address,
+        val amount: BigInteger,
         val expectedFeeType: FeeType,
         val skipFraudPrevention: Boolean
     )
@@ -55,7 +55,7 @@ class SendErc20UseCase @Inject constructor(
         val operationField = OperationField(
             target = params.token.address,
             value = BigInteger.ZERO,
-            data = Hex.hexToBytes(TokenStandard.encodeTransfer(params.to, params.value)),
+            data = Hex.hexToBytes(TokenStandard.encodeTransfer(params.toAddress, params.amount)),
             expectedFeeType = params.expectedFeeType
         )
 
