@@ -299,7 +299,7 @@ open class WalletSendViewModel @Inject constructor(
                         value = BigInteger.ZERO,
                         data = Hex.decodeHex(
                             TokenStandard.encodeTransfer(
-                                toAddress = Address(sendAddress), value = BigInteger.ONE))
+                                recipient = Address(sendAddress), value = BigInteger.ONE))
                     )
                 }
             }
@@ -421,8 +421,8 @@ open class WalletSendViewModel @Inject constructor(
                             val token = selectedBalance.currency
                             val params = SendErc20UseCase.Params(
                                 token = token,
-                                to = address,
-                                value = sendAmount.amount,
+                                toAddress = address,
+                                amount = sendAmount.amount,
                                 expectedFeeType = expectedFeeType,
                                 skipFraudPrevention = skipFraudPrevention)
                             sendErc20UseCase.executeAsync(params)
