@@ -3227,14 +3227,9 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       /**
-       * The view model factory is set before analytics. Nothing shown here depends on that
-       * order.
+       * CameraFragment has no injected members (see CameraFragment_MembersInjector).
        */
       private CameraFragment injectCameraFragment(CameraFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(
-            instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
-        BaseFragment_MembersInjector.injectAnalytics(
-            instance, DaggerAppComponent.this.provideAnalytics$app_productionReleaseProvider.get());
         return instance;
       }
     }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Holds the Lazy wrapper itself, so no LaunchDarkly instance is built until the activity first
  * calls get() on it.
  */
-public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+public final class BaseActivity_MembersInjector {
 
   public static void injectLaunchDarkly(
       BaseActivity instance, Lazy<LaunchDarkly> launchDarkly) {

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Assigns the field directly, so BaseButton.analytics must stay non-private for this to compile.
  */
-public final class BaseButton_MembersInjector implements MembersInjector<BaseButton> {
+public final class BaseButton_MembersInjector {
 
   public static void injectAnalytics(
       BaseButton instance, Analytics analytics) {

@@ -7,7 +7,7 @@ import com.selvatra.dapper.di.ViewModelFactory;
 
 import dagger.MembersInjector;
 
-public final class BaseFragment_MembersInjector<VM extends ViewModel> implements MembersInjector<BaseFragment<VM>> {
+public final class BaseFragment_MembersInjector<VM extends ViewModel> {
 
   /**
    * Sets only the factory field; the fragment still has to create its view model from it.

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Same direct field assignment as BaseButton; analytics must stay visible to this package.
  */
-public final class BaseImageButton_MembersInjector implements MembersInjector<BaseImageButton> {
+public final class BaseImageButton_MembersInjector {
 
   public static void injectAnalytics(
       BaseImageButton instance, Analytics analytics) {

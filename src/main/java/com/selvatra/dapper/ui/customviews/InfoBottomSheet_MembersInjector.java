@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 /**
  * Generic over VM so all InfoBottomSheet subclasses share these setters.
  */
-public final class InfoBottomSheet_MembersInjector<VM extends ViewModel> implements MembersInjector<InfoBottomSheet<VM>> {
+public final class InfoBottomSheet_MembersInjector<VM extends ViewModel> {
 
   public static <VM extends ViewModel> void injectViewModelFactory(
       InfoBottomSheet<VM> instance, ViewModelFactory viewModelFactory) {

@@ -5,5 +5,5 @@ import dagger.MembersInjector;
 /**
  * Empty injector: this fragment has no injected fields.
  */
-public final class LockedFragment_MembersInjector implements MembersInjector<LockedFragment> {
+public final class LockedFragment_MembersInjector {
 }

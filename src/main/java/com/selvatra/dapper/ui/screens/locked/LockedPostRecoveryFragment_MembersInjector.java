@@ -5,5 +5,5 @@ import dagger.MembersInjector;
 /**
  * Empty injector: no member fields are injected into this fragment.
  */
-public final class LockedPostRecoveryFragment_MembersInjector implements MembersInjector<LockedPostRecoveryFragment> {
+public final class LockedPostRecoveryFragment_MembersInjector {
 }
