@@ -6,4 +6,7 @@ import dagger.MembersInjector;
  * Empty injector: this fragment has no injected fields.
  */
 public final class LockedFragment_MembersInjector implements MembersInjector<LockedFragment> {
+  @Override
+  public void injectMembers(LockedFragment instance) {
+  }
 }

@@ -6,4 +6,7 @@ import dagger.MembersInjector;
  * Empty injector: no member fields are injected into this fragment.
  */
 public final class LockedPostRecoveryFragment_MembersInjector implements MembersInjector<LockedPostRecoveryFragment> {
+  @Override
+  public void injectMembers(LockedPostRecoveryFragment instance) {
+  }
 }
