@@ -5,5 +5,8 @@ import dagger.MembersInjector;
 /**
  * Empty injector: this fragment has no injected fields.
  */
-public final class LockedFragment_MembersInjector {
+public final class LockedFragment_MembersInjector implements MembersInjector<LockedFragment> {
+  @Override
+  public void injectMembers(LockedFragment instance) {
+  }
 }

@@ -5,5 +5,8 @@ import dagger.MembersInjector;
 /**
  * Empty injector: no member fields are injected into this fragment.
  */
-public final class LockedPostRecoveryFragment_MembersInjector {
+public final class LockedPostRecoveryFragment_MembersInjector implements MembersInjector<LockedPostRecoveryFragment> {
+  @Override
+  public void injectMembers(LockedPostRecoveryFragment instance) {
+  }
 }
