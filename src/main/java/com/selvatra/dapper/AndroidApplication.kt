@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import javax.inject.Inject
 
-class AndroidApplication : DaggerApplication() {
+open class AndroidApplication : DaggerApplication() {
 
     @Inject
     lateinit var analytics: Analytics

@@ -8,15 +8,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.selvatra.dapper.ui.activity.LaunchActivity
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import timber.log.Timber
 
 /**
  * The README's start command: runs the app as Android would (the Application from the manifest, then the
@@ -28,18 +29,22 @@ class AppStart {
 
     @Test
     fun start() {
-        StubServer.start(System.getProperty("state", "stubs/state/fresh.json"))
-        try {
-            println(describe(launch()))
-        } finally {
-            StubServer.stop()
-        }
+        if (System.getProperty("robolectric.logging") != null) Timber.plant(Timber.DebugTree())
+        println(describe(launch()))
     }
 
     companion object {
+        /** Before the Application exists: its Environment reads the stand-ins' address once. */
+        @JvmStatic @BeforeClass
+        fun startServers() {
+            StubServer.start(System.getProperty("state", "stubs/state/fresh.json"))
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServers() = StubServer.stop()
+
         /** Starts LaunchActivity and follows each activity it starts until the app settles; returns the last. */
         fun launch(): Activity {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(SmsRetriever.SEND_PERMISSION)
             var activity: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
             while (true) {
                 val next = awaitNextStarted(activity) ?: return activity
@@ -49,7 +54,7 @@ class AppStart {
         }
 
         private fun awaitNextStarted(activity: Activity): Intent? {
-            repeat(100) {
+            repeat(200) {
                 shadowOf(Looper.getMainLooper()).idle()
                 shadowOf(activity).nextStartedActivity?.let { return it }
                 Thread.sleep(50)
