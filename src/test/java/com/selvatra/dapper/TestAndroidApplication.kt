@@ -3,14 +3,17 @@ package com.selvatra.dapper
 import android.Manifest
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import org.robolectric.Shadows.shadowOf
+import java.security.Security
 
 /**
  * Robolectric takes this in place of AndroidApplication: it grants what a device grants at install (INTERNET, which
- * Segment checks in onCreate) and the SMS retriever's broadcast permission, then starts the app as it is.
+ * Segment checks in onCreate) and the SMS retriever's broadcast permission, and gives it the key store a device has
+ * (HostKeyStore), then starts the app as it is.
  */
 class TestAndroidApplication : AndroidApplication() {
     override fun onCreate() {
         shadowOf(this).grantPermissions(Manifest.permission.INTERNET, SmsRetriever.SEND_PERMISSION)
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(HostKeyStore())
         super.onCreate()
     }
 }
