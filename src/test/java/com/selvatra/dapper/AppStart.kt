@@ -16,8 +16,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.selvatra.dapper.data.storage.devices.DevicesRepository
+import com.selvatra.dapper.data.storage.rescueKit.RescueKitRepository
+import com.selvatra.dapper.data.useCase.session.LoginUseCase
+import com.selvatra.dapper.data.useCase.wallet.CreateKeysUseCase
+import com.selvatra.dapper.data.useCase.wallet.GetWalletUseCase
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import org.web3j.utils.Numeric
 import stubserver.StubServer
 import timber.log.Timber
+import java.lang.reflect.ParameterizedType
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 
 /**
  * The README's start command: runs the app as Android would (the Application from the manifest, then the
@@ -44,8 +55,11 @@ class AppStart {
         fun stopServers() = StubServer.stop()
 
         /** Starts LaunchActivity and follows each activity it starts until the app settles; returns the last. */
-        fun launch(): Activity {
-            var activity: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        fun launch(): Activity = follow(Robolectric.buildActivity(LaunchActivity::class.java).setup().get())
+
+        /** Follows each activity that [from] starts, and each that those start, until the app settles; returns the last. */
+        fun follow(from: Activity): Activity {
+            var activity = from
             while (true) {
                 val next = awaitNextStarted(activity) ?: return activity
                 activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
@@ -60,6 +74,47 @@ class AppStart {
                 Thread.sleep(50)
             }
             return null
+        }
+
+        /** The app's own instance of [type], from the Dagger graph that AndroidApplication built. */
+        fun <T> graph(type: Class<T>): T {
+            val component = AndroidApplication.instance.component
+            val field = component.javaClass.declaredFields.first {
+                (it.genericType as? ParameterizedType)?.run {
+                    rawType == Provider::class.java && (actualTypeArguments[0] as? Class<*>)?.let(type::isAssignableFrom) == true
+                } == true
+            }
+            field.isAccessible = true
+            return type.cast((field.get(component) as Provider<*>).get())
+        }
+
+        /**
+         * Leaves on this device what signing up leaves: a session for the stand-in's funded account (stubs/state/funded.json),
+         * its device key in the key ring, the wallet in the cache, this device as the primary one and the rescue kit saved.
+         */
+        fun storeFinishedAccount(email: String = "alice@example.com", password: String = "Correct-Horse-9",
+                                 deviceKey: String = "0xdcae25a2c19bf13d66c5e561dd2e4c80e2b19ce2b0b1de129a6065508cbe82c8") {
+            Completable.fromAction {
+                graph(LoginUseCase::class.java).single(LoginUseCase.Params(email, password)).blockingGet()
+                graph(CreateKeysUseCase::class.java).single(CreateKeysUseCase.Params(Numeric.hexStringToByteArray(deviceKey))).blockingGet()
+                graph(GetWalletUseCase::class.java).single(Unit).blockingGet()
+                graph(DevicesRepository::class.java).setDeviceFlag(true)
+                graph(RescueKitRepository::class.java).markRescueKitSaved().blockingGet()
+            }.subscribeOn(Schedulers.io()).test().run {
+                // The stand-ins of Play services answer on the main thread, which runs while this waits.
+                while (!awaitTerminalEvent(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
+                assertComplete()
+            }
+        }
+
+        /** Runs the main looper while the app's background work answers, until [done] holds (10 s at most). */
+        fun waitUntil(done: () -> Boolean) {
+            repeat(200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return
+                Thread.sleep(50)
+            }
+            throw AssertionError("The app did not get there in 10 s")
         }
 
         fun currentFragmentName(activity: Activity): String? {

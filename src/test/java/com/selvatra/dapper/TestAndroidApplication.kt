@@ -8,11 +8,15 @@ import java.security.Security
 /**
  * Robolectric takes this in place of AndroidApplication: it grants what a device grants at install (INTERNET, which
  * Segment checks in onCreate) and the SMS retriever's broadcast permission, and gives it the key store a device has
- * (HostKeyStore), then starts the app as it is.
+ * (HostKeyStore), then starts the app as it is. A device runs one Application a process; Robolectric makes one a test
+ * in one JVM, so the Segment client of the test before is let go first.
  */
 class TestAndroidApplication : AndroidApplication() {
     override fun onCreate() {
         shadowOf(this).grantPermissions(Manifest.permission.INTERNET, SmsRetriever.SEND_PERMISSION)
+        val segment = com.segment.analytics.Analytics::class.java
+        segment.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        (segment.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(HostKeyStore())
         super.onCreate()
     }

@@ -23,9 +23,9 @@ class RecaptchaApi @Inject constructor(
         val task = safetyNetClient.verifyWithRecaptcha(environment.RECAPTCHA_SITE_KEY)
 
         // The task is turned into a Single, and tokenResult is the token string that the stream
-        // emits.
+        // emits. The task answers on the main thread; the requests that follow run on io.
         return task.toSingle()
-                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map { recaptchaResponse ->
                     recaptchaResponse.tokenResult
                 }
