@@ -57,15 +57,16 @@ final class Identity {
             return json("csrf_token", newSession(r, a, null).csrf);
         });
         route("GET", "identity/users/verified/encryption", r -> {
-            State.Account a = verified(r);
+            State.Account a = account(r);
+            if (!a.phoneVerified) throw new HttpError(403, "Phone not verified");
             return json("encryption_iv", a.encryptionIv, "encryption_key", a.encryptionKey, "user_id", a.userId);
         });
         route("GET", "identity/users/verified/ping", r -> {
             Session s = session(r);
             State.Account a = accountById(s.userId);
-            if (!a.emailVerified) throw new HttpError(403, "Email not verified");
+            if (!a.phoneVerified) throw new HttpError(403, "Phone not verified");
             if (!s.verified) {
-                // The session began before the email was verified: hand out a verified session in its place.
+                // The session began before the phone was verified: hand out a verified session in its place.
                 s.ended = true;
                 newSession(r, a, s.csrf);
                 return new Reply(202, null, null);

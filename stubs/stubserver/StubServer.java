@@ -128,7 +128,7 @@ public final class StubServer {
     }
 
     static void sendSms(String phone, String code) {
-        String text = "<#> Your Dapper verification code is " + code + "\nFA+9qCX9VSu";
+        String text = "<#> Your Acme verification code is: " + code + "\nFA+9qCX9VSu";
         smsByPhone.put(phone, text);
         lastSms = text;
         lastSmsAt = now();
@@ -328,7 +328,7 @@ public final class StubServer {
         s.sid = randomHex(24);
         s.csrf = csrf != null ? csrf : randomHex(16);
         s.userId = a.userId;
-        s.verified = a.emailVerified;
+        s.verified = a.phoneVerified;
         s.expiresAt = now() + state.sessionSeconds * 1000;
         sessions.put(s.sid, s);
         r.setHeaders.put("Set-Cookie", "SID=" + s.sid + "; Path=/; HttpOnly");
