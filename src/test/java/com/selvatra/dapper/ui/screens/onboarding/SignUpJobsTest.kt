@@ -14,6 +14,7 @@ import com.selvatra.dapper.R
 import com.selvatra.dapper.data.storage.SecureStorage
 import com.selvatra.dapper.data.storage.isBiometricAuthEnabled
 import com.selvatra.dapper.data.useCase.onboarding.MarkOnboardingAsSeenUseCase
+import com.selvatra.dapper.data.useCase.session.LogoutUseCase
 import com.selvatra.dapper.data.useCase.signup.CheckEmailVerifiedUseCase
 import com.selvatra.dapper.data.useCase.signup.SignUpUseCase
 import com.selvatra.dapper.data.useCase.signup.SignUpVerifySmsUseCase
@@ -86,10 +87,19 @@ class SignUpJobsTest {
     fun `sign up asks for a strong password, offers biometrics and opens the phone number step`() {
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
             .setCanAuthenticate(true)
-        seed { AppStart.graph(MarkOnboardingAsSeenUseCase::class.java).single(Unit).blockingGet() }
+        seed {
+            signUp("taken@example.com")
+            AppStart.graph(LogoutUseCase::class.java).single(Unit).blockingGet()
+            AppStart.graph(MarkOnboardingAsSeenUseCase::class.java).single(Unit).blockingGet()
+        }
         val activity = AppStart.launch()
         assertEquals("SignUpFragment", screen(activity))
         assertTrue(activity.findViewById<CheckBox>(R.id.biometricCheckBox).isShown)
+
+        type(activity, R.id.emailFormInput, "taken@example.com")
+        type(activity, R.id.passwordFormInput, PASSWORD)
+        click(activity, R.id.emailAndPasswordContinueButton)
+        AppStart.waitUntil { text(activity, R.id.error) == activity.getString(R.string.error_email_exists) }
 
         type(activity, R.id.emailFormInput, "new@example.com")
         type(activity, R.id.passwordFormInput, "short1")
@@ -133,7 +143,11 @@ class SignUpJobsTest {
         val activity = AppStart.launch()
         navigate(activity, EnterPhoneNumberFragmentDirections.actionEnterPhoneNumberFragmentSendCode("+15550000006"))
 
-        type(activity, R.id.codeInput, StubServer.lastSmsCode("+15550000006"))
+        val code = StubServer.lastSmsCode("+15550000006")
+        type(activity, R.id.codeInput, if (code == "000000") "111111" else "000000")
+        click(activity, R.id.enterVerificationCodeConfirmButton)
+        AppStart.waitUntil { text(activity, R.id.error) == activity.getString(R.string.error_sms_verify_failed) }
+        type(activity, R.id.codeInput, code)
         click(activity, R.id.enterVerificationCodeConfirmButton)
         AppStart.waitUntil { screen(activity) == "VerifyEmailFragment" }
     }
@@ -252,6 +266,8 @@ class SignUpJobsTest {
         }
         settle()
     }
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     private fun dialog(activity: Activity) =
         host(activity).childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
