@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.selvatra.dapper.AppStart
 import com.selvatra.dapper.R
 import com.selvatra.dapper.data.storage.SecureStorage
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
 import java.net.URL
@@ -133,9 +135,9 @@ class SignUpJobsTest {
     }
 
     @Test
-    fun `the typed SMS code verifies the phone`() {
+    fun `the typed SMS code verifies the phone, and a new one can be sent`() {
         // Without the retriever's broadcasts, as on a device without Play services.
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(com.google.android.gms.auth.api.phone.SmsRetriever.SEND_PERMISSION)
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(SmsRetriever.SEND_PERMISSION)
         seed {
             signUp("code@example.com")
             AppStart.graph(RequestSmsTokenUseCase::class.java).single(RequestSmsTokenUseCase.Params("+15550000006")).blockingGet()
@@ -147,7 +149,10 @@ class SignUpJobsTest {
         type(activity, R.id.codeInput, if (code == "000000") "111111" else "000000")
         click(activity, R.id.enterVerificationCodeConfirmButton)
         AppStart.waitUntil { text(activity, R.id.error) == activity.getString(R.string.error_sms_verify_failed) }
-        type(activity, R.id.codeInput, code)
+        // A resent SMS carries a new code, which replaces the first.
+        click(activity, R.id.resendVerificationTextView)
+        AppStart.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.signup_verification_code_resend_toast) }
+        type(activity, R.id.codeInput, StubServer.lastSmsCode("+15550000006"))
         click(activity, R.id.enterVerificationCodeConfirmButton)
         AppStart.waitUntil { screen(activity) == "VerifyEmailFragment" }
     }
@@ -197,8 +202,7 @@ class SignUpJobsTest {
         waitAnimated { screen(activity) == "DownloadRescueKitFragment" }
 
         click(activity, R.id.downloadRescueKitButton)
-        val wallet = AppStart.follow(activity)
-        assertEquals(WalletActivity::class.java, wallet.javaClass)
+        AppStart.waitUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == WalletActivity::class.java.name }
         val downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
         assertTrue(downloads.listFiles { f: File -> f.name.endsWith(".pdf") }!!.isNotEmpty())
         assertEquals(WalletActivity::class.java, AppStart.launch().javaClass)
