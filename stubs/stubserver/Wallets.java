@@ -514,6 +514,7 @@ final class Wallets {
                 for (State.PermissionRequest p : a.permissionRequests) {
                     if (p.deviceAddr.equalsIgnoreCase(op.to) && "approved".equals(p.status)) {
                         addDevice(w, p.pubKey, p.deviceDescription, op.cosigner);
+                        p.status = "completed";
                         return true;
                     }
                 }

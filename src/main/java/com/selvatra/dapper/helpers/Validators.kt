@@ -4,12 +4,12 @@ import android.util.Patterns
 
 private const val MIN_PASSWORD_LENGTH = 8
 
-private val RECOVERY_CODE = Regex("^(0x)?[0-9a-fA-F]{64}$")
+private val RECOVERY_CODE = Regex("^S[1-9A-HJ-NP-Za-km-z]{29}$")
 
 fun String.isValidEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()
 
 /**
- * A recovery code is the rescue kit's private key: 64 hex digits, optionally 0x-prefixed.
+ * A recovery code is the rescue kit's backup key, a mini private key: S and 29 base58 characters.
  */
 fun String.isValidRecoveryCode(): Boolean = RECOVERY_CODE.matches(trim())
 

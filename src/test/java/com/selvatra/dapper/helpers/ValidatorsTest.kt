@@ -17,11 +17,11 @@ class ValidatorsTest {
     fun `emails and recovery codes are checked by form`() {
         assertTrue("a.b@example.com".isValidEmail())
         assertFalse("a.b@".isValidEmail())
-        val key = "0123456789abcdefABCDEF0123456789abcdef0123456789abcdef0123456789"
-        assertTrue(key.isValidRecoveryCode())
-        assertTrue(" 0x$key ".isValidRecoveryCode())
-        assertFalse(key.drop(1).isValidRecoveryCode())
-        assertFalse(key.replaceFirst('0', 'g').isValidRecoveryCode())
+        val code = "S5hxNHQgherPg2uEjWPrVU9CP8xW5F"
+        assertTrue(code.isValidRecoveryCode())
+        assertTrue(" $code ".isValidRecoveryCode())
+        assertFalse(code.drop(1).isValidRecoveryCode())
+        assertFalse(code.replaceFirst('5', '0').isValidRecoveryCode())
     }
 
     @Test

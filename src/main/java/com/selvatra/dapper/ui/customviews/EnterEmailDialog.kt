@@ -51,7 +51,7 @@ open class EnterEmailDialog : InfoDialog() {
                             // With no error the button is enabled only once the field has text,
                             // since an empty email also gives no error.
                             isEnabled = if (errorText.isEmpty()) {
-                                with(findViewById<TextInputEditText>(R.id.emailEditText)){
+                                with(it.findViewById<TextInputEditText>(R.id.emailEditText)){
                                     text.toString().isNotEmpty()
                                 }
                             } else {

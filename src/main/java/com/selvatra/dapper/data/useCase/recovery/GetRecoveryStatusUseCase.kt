@@ -59,10 +59,10 @@ class GetRecoveryStatusUseCase @Inject constructor(
 
     private fun getRecoveryCode() = secureStorage.getRecoveryKey()
 
-    // Each emission comes from one status request; if no status passes the filter within 5 seconds
-    // the timeout fails the Single.
+    // Each emission comes from one status request, asked again a second after the last; if a request
+    // gives no status within 5 seconds the timeout fails the Single.
     private fun pollRecoveryStatus(list: List<RecoveryStatus>) =
-        recoveryStatus.toObservable()
+        recoveryStatus.repeatWhen { it.delay(1L, TimeUnit.SECONDS, Schedulers.computation()) }.toObservable()
             .timeout(5L, TimeUnit.SECONDS, Schedulers.computation())
             .filter {
                 // Failure and missing-code statuses also end the wait, since waiting longer cannot

@@ -67,12 +67,13 @@ class LoginFragment : EmailAndPasswordFragment<LoginViewModel>() {
 
   /**
    * The continue button's loading state is ended on this chain whatever the outcome; on success
-   * the returned intent is started and this activity finished, so back does not return to login.
+   * the returned intent is started and this activity finished, so back does not return to login;
+   * a failure is only logged, as the view model already shows its text.
    */
   private fun login() {
     viewModel.login()
       .doFinally { emailAndPasswordContinueButton.endLoading() }
-      .subscribeBy(onSuccess = {
+      .subscribeBy(onError = { Timber.e(it) }, onSuccess = {
         startActivity(it)
         requireActivity().finish()
       }).addTo(disposables)
