@@ -16,6 +16,7 @@ import com.selvatra.dapper.R
 import com.selvatra.dapper.ui.screens.browser.personalSign.PersonalSignDialogFragment
 import com.selvatra.dapper.ui.screens.browser.recentVisitsAndBookmarks.BookmarksFragment
 import com.selvatra.dapper.ui.screens.browser.recentVisitsAndBookmarks.RenameBookmarkDialog
+import com.selvatra.dapper.data.useCase.wallet.GetWalletUseCase
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +31,9 @@ import org.web3j.crypto.Hash
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
+import io.reactivex.schedulers.Schedulers
 import stubserver.StubServer
+import java.math.BigInteger
 
 /** Jobs 23-25: the browser tab's launcher and search, a dapp's web3 calls, bookmarks and recent visits. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,5 +113,10 @@ class BrowserJobsTest {
         val signer = Sign.signedMessageHashToKey(hash,
             Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64)))
         assertEquals(Keys.getAddress(ECKeyPair.create(Numeric.toBigInt(DEVICE_KEY))), Keys.getAddress(signer))
+
+        val send = mapOf("from" to WALLET, "to" to "0x000000000000000000000000000000000000dead", "value" to "0x16345785d8a0000")
+        assertEquals("null, {\"id\":5,\"result\":\"0x${"0".repeat(64)}\",\"jsonrpc\":\"2.0\"})",
+            call(5, "eth_sendTransaction", send) { click("", R.id.walletSendConfirmDialogConfirmButton) })
+        assertEquals(BigInteger("1400000000000000000"), AppStart.graph(GetWalletUseCase::class.java).single(Unit).subscribeOn(Schedulers.io()).blockingGet().ethBalance)
     }
 }
