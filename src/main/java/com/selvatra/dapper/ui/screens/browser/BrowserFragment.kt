@@ -336,7 +336,7 @@ class BrowserFragment : BaseFragment<BrowserViewModel>(
 
         browserSaveBookmarkButton
             .clicks()
-            .flatMapCompletable { viewModel.saveBookmark() }
+            .flatMapSingle { viewModel.saveBookmark().toSingleDefault(Unit) }
             .subscribe {
                 showResourceToast(R.string.browser_bookmark_saved)
             }

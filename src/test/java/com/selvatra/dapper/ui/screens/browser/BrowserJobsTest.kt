@@ -15,6 +15,8 @@ import com.selvatra.dapper.AppStart
 import com.selvatra.dapper.R
 import com.selvatra.dapper.ui.screens.browser.personalSign.PersonalSignDialogFragment
 import com.selvatra.dapper.ui.screens.browser.recentVisitsAndBookmarks.BookmarksFragment
+import com.selvatra.dapper.ui.screens.browser.recentVisitsAndBookmarks.RecentVisitsAndBookmarksFragment
+import com.selvatra.dapper.ui.screens.browser.recentVisitsAndBookmarks.RecentVisitsFragment
 import com.selvatra.dapper.ui.screens.browser.recentVisitsAndBookmarks.RenameBookmarkDialog
 import com.selvatra.dapper.data.useCase.wallet.GetWalletUseCase
 import org.junit.AfterClass
@@ -118,5 +120,36 @@ class BrowserJobsTest {
         assertEquals("null, {\"id\":5,\"result\":\"0x${"0".repeat(64)}\",\"jsonrpc\":\"2.0\"})",
             call(5, "eth_sendTransaction", send) { click("", R.id.walletSendConfirmDialogConfirmButton) })
         assertEquals(BigInteger("1400000000000000000"), AppStart.graph(GetWalletUseCase::class.java).single(Unit).subscribeOn(Schedulers.io()).blockingGet().ethBalance)
+    }
+
+    @Test
+    fun bookmarkSavedFromAPageIsRenamedAndDeleted() {
+        val webView = browse("example.com")
+        // What the WebView reports while the page loads.
+        shadowOf(webView).webViewClient.onPageStarted(webView, "https://example.com", null)
+        shadowOf(webView).webChromeClient.onReceivedTitle(webView, "Example Domain")
+        activity.findViewById<View>(R.id.browserSaveBookmarkButton).performClick()
+        AppStart.waitUntil { ShadowToast.getTextOfLatestToast() == "Bookmark saved" }
+        activity.findViewById<View>(R.id.browserCloseButton).performClick()
+
+        AppStart.waitUntil { shown()?.childFragmentManager?.fragments?.firstOrNull() is RecentVisitsAndBookmarksFragment }
+        val history = shown()!!.childFragmentManager.fragments.first()
+        val bookmarks = history.childFragmentManager.fragments.filterIsInstance<BookmarksFragment>().single()
+        val list = bookmarks.requireView().findViewById<RecyclerView>(R.id.browserHistoryRecyclerView)
+        fun row() = list.findViewHolderForAdapterPosition(0)?.itemView
+        AppStart.waitUntil { row()?.let(AppStart::visibleTexts) == listOf("Example Domain") }
+        val recent = history.childFragmentManager.fragments.filterIsInstance<RecentVisitsFragment>().single()
+        AppStart.waitUntil { "Example Domain" in AppStart.visibleTexts(recent.requireView()) }
+
+        row()!!.findViewById<View>(R.id.browserHistoryItemEditButton).performClick()
+        AppStart.waitUntil { history.childFragmentManager.fragments.any { it is RenameBookmarkDialog } }
+        val rename = history.childFragmentManager.fragments.filterIsInstance<RenameBookmarkDialog>().single().requireView()
+        rename.findViewById<EditText>(R.id.renameBookmarkEditText).setText("My dapp")
+        rename.findViewById<View>(R.id.renameBookmarkSaveButton).performClick()
+        AppStart.waitUntil { row()?.let(AppStart::visibleTexts) == listOf("My dapp") }
+
+        row()!!.findViewById<View>(R.id.browserHistoryItemDeleteButton).performClick()
+        AppStart.waitUntil { ShadowToast.getTextOfLatestToast() == "Bookmark deleted" }
+        AppStart.waitUntil { bookmarks.requireView().findViewById<View>(R.id.emptyState).visibility == View.VISIBLE }
     }
 }
