@@ -8,8 +8,6 @@ import androidx.annotation.LayoutRes
 import androidx.navigation.fragment.NavHostFragment
 import com.selvatra.dapper.R
 import com.selvatra.dapper.data.api.opensea.TokenGalleryPreviewData
-import com.selvatra.dapper.helpers.AppUpdateObserver
-import com.selvatra.dapper.helpers.LDKey
 import com.selvatra.dapper.ui.common.BaseActivity
 import com.selvatra.dapper.ui.screens.wallet.dapperlens.PhotoEditingViewModel
 import kotlinx.android.synthetic.main.activity_wallet.*
@@ -42,10 +40,6 @@ class WalletActivity : BaseActivity() {
                     if (itemId == R.id.wallet_nav_graph) setPrimaryNavigationFragment(navHost) else detach(navHost)
                 }
             }.commitNow()
-        }
-        // The in-app update check runs only while its flag is on.
-        if (launchDarkly.get().featureByBoolVariation(LDKey.IN_APP_UPDATE)) {
-            lifecycle.addObserver(AppUpdateObserver(this))
         }
         bottomNavigationView.setOnNavigationItemSelectedListener { item ->
             selectTab(item.itemId)
