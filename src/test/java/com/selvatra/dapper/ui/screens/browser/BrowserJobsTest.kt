@@ -14,7 +14,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.selvatra.dapper.AppStart
 import com.selvatra.dapper.R
-import com.selvatra.dapper.ui.screens.browser.personalSign.PersonalSignDialogFragment
 import com.selvatra.dapper.ui.screens.browser.recentVisitsAndBookmarks.BookmarksFragment
 import com.selvatra.dapper.ui.screens.browser.recentVisitsAndBookmarks.RecentVisitsAndBookmarksFragment
 import com.selvatra.dapper.ui.screens.browser.recentVisitsAndBookmarks.RecentVisitsFragment
