@@ -522,7 +522,10 @@ final class Wallets {
                 w.recoveryAddress = op.to;
                 w.recoveryPubKey = null;
                 for (State.RescueKit k : a.rescueKits) {
-                    if (addressOfPublicKey(k.recoveryPubKey).equalsIgnoreCase(op.to)) w.recoveryPubKey = k.recoveryPubKey;
+                    if (!addressOfPublicKey(k.recoveryPubKey).equalsIgnoreCase(op.to)) continue;
+                    w.recoveryPubKey = k.recoveryPubKey;
+                    // The kit whose recovery key now guards the wallet is ready.
+                    if ("pending".equals(k.status)) k.status = "ready";
                 }
                 if (a.recovery != null && "auto_recovery_completed".equals(Recovery.status(a))) a.recovery.status = "recovery_completed";
                 return true;

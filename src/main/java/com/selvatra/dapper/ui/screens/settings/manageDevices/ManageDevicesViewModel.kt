@@ -72,15 +72,16 @@ class ManageDevicesViewModel @Inject constructor(
     fun revokeDeviceEmailErrorDialogs(): Observable<InfoDialogData> = revokeDeviceEmailErrorDialogs
 
     /**
-     * Loads pending requests and authorized devices together and publishes the list built from them.
+     * Refreshes the wallet (its devices), then loads pending requests and authorized devices together and
+     * publishes the list built from them.
      */
-    fun fetchDeviceRequests(): Completable =
+    fun fetchDeviceRequests(): Completable = getWalletUseCase.executeAsync(Unit).flatMap {
         Single.zip(
             fetchDeviceRequestsUseCase.executeAsync(Unit),
             fetchAuthorizedDeviceItemsUseCase.executeAsync(Unit),
             BiFunction { pending: List<ManageDeviceItem.PendingDeviceItem>, authorized: List<ManageDeviceItem.AuthorizedDeviceItem> ->
                 buildList(pending, authorized)
-            })
+            }) }
             .doOnSuccess { devices.onNext(it) }
             .ignoreElement()
 

@@ -85,10 +85,8 @@ class ManageDevicesViewModelTest {
         "createRevokeDeviceRequest" to { Single.just("token") },
         "getRevokeDeviceRequestStatus" to { Single.just(revokeStatus) },
         "deleteRevokeDeviceRequest" to { calls += "delete"; Completable.complete() })
-    private val wallets = fake<WalletRepository>("getWalletDevices" to {
-        Maybe.just(WalletDevices(Wallet("w1", BigInteger.ZERO, false, BigInteger.ZERO, Address(ByteArray(20)),
-            null, null, null, null, null), emptyList()))
-    })
+    private val wallet = Wallet("w1", BigInteger.ZERO, false, BigInteger.ZERO, Address(ByteArray(20)), null, null, null, null, null)
+    private val wallets = fake<WalletRepository>("getWalletDevices" to { Maybe.just(WalletDevices(wallet, emptyList())) })
     private val submit = object : SubmitRevokeDeviceTransactionUseCase(io, ui, unused<GetWalletDevicesUseCase>(),
         unused<SubmitInvocationUseCase>(), unused<RecaptchaApi>()) {
         override fun createSingle(params: Params): Single<Unit> = Single.fromCallable { submitted += params.device.deviceId }
@@ -103,7 +101,8 @@ class ManageDevicesViewModelTest {
         DeleteRevokeDeviceRequestUseCase(io, ui, devices),
         FetchAuthorizedDeviceItemsUseCase(io, ui, devices, GetWalletDevicesUseCase(io, ui, wallets),
             fake<SecureStorage>("get" to { null }), app),
-        unused<GetWalletUseCase>(), io, ui, LaunchDarkly())
+        object : GetWalletUseCase(io, ui, wallets, unused()) { override fun createSingle(params: Unit) = Single.just(wallet) },
+        io, ui, LaunchDarkly())
 
     private fun request(id: String, status: AddDeviceRequestStatus) =
         DevicePermissionRequest(id, Address(ByteArray(20)), "Pixel $id", status, Date())

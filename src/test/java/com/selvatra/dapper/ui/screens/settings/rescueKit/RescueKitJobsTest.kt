@@ -1,0 +1,114 @@
+package com.selvatra.dapper.ui.screens.settings.rescueKit
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.selvatra.dapper.AppStart
+import com.selvatra.dapper.R
+import com.selvatra.dapper.data.model.RescueKitStatus
+import com.selvatra.dapper.data.useCase.rescueKit.GetRescueKitStatusUseCase
+import com.selvatra.dapper.data.useCase.rescueKit.MarkNewRescueKitRequestedUseCase
+import com.selvatra.dapper.data.useCase.wallet.GetKeysUseCase
+import com.selvatra.dapper.ui.activity.RescueKitActivity
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.text.PDFTextStripper
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/** Rescue kit jobs 14-16 from the app's start with a finished account (stubs/state/funded.json). */
+@RunWith(RobolectricTestRunner::class)
+class RescueKitJobsTest {
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun startServers() { StubServer.start("stubs/state/funded.json") }
+
+        @JvmStatic @AfterClass
+        fun stopServers() = StubServer.stop()
+    }
+
+    @After
+    fun freshState() { StubServer.start("stubs/state/funded.json") }
+
+    private lateinit var activity: Activity
+
+    private fun screen() = (activity as FragmentActivity).supportFragmentManager.primaryNavigationFragment
+        ?.childFragmentManager?.primaryNavigationFragment?.javaClass?.simpleName
+
+    private fun awaitScreen(name: String) = AppStart.waitUntil { screen() == name }
+
+    private fun click(id: Int) = activity.findViewById<View>(id).performClick()
+
+    private fun awaitDialog(previous: Dialog? = ShadowDialog.getLatestDialog()): Dialog {
+        AppStart.waitUntil { ShadowDialog.getLatestDialog().let { it !== previous && it?.isShowing == true } }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun <T> io(work: () -> T): T = Single.fromCallable(work).subscribeOn(Schedulers.io()).test().run {
+        while (!awaitTerminalEvent(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
+        assertNoErrors()
+        values()[0]
+    }
+
+    private fun kitStatus() = io { AppStart.graph(GetRescueKitStatusUseCase::class.java).single(Unit).blockingGet() }
+
+    @Test
+    fun regeneratingFromSettingsConfirmsThePasswordAndOpensTheRescueKitScreen() {
+        AppStart.storeFinishedAccount()
+        activity = AppStart.launch()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.settings_nav_graph
+        awaitScreen("SettingsFragment")
+        click(R.id.settingsRescueKitButton)
+        awaitScreen("ConfirmPasswordFragment")
+        activity.findViewById<EditText>(R.id.confirmPasswordInput).setText("Correct-Horse-9")
+        click(R.id.confirmPasswordButton)
+        awaitScreen("ConfirmOrDownloadRescueKitFragment")
+        click(R.id.confirmOrDownloadRescueKitDownloadButton)
+        awaitDialog().findViewById<View>(R.id.infoDialogPrimaryButton).performClick()
+
+        AppStart.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(RescueKitActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        awaitScreen("SettingsFragment")
+    }
+
+    @Test
+    fun newKitReachesTheServerItsPdfIsSavedAndItsCodeConfirmsIt() {
+        AppStart.storeFinishedAccount()
+        io { AppStart.graph(MarkNewRescueKitRequestedUseCase::class.java).single(Unit).blockingGet() }
+        activity = AppStart.launch()
+        assertEquals(RescueKitActivity::class.java, activity.javaClass)
+        AppStart.waitUntil { activity.findViewById<View>(R.id.rescueKitDownloadButton).isShown }
+        assertEquals(RescueKitStatus.READY_NOT_CONFIRMED, kitStatus())
+
+        click(R.id.rescueKitDownloadButton)
+        awaitScreen("ConfirmRescueKitFragment")
+        val pdf = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles()!!.single()
+        val code = io { AppStart.graph(GetKeysUseCase::class.java).single(Unit).blockingGet().backupKey!! }
+        assertTrue(PDFTextStripper().getText(PDDocument.load(pdf)).contains(code))
+
+        activity.findViewById<EditText>(R.id.enterRecoveryCodeInput).setText(code)
+        click(R.id.confirmRescueKitButton)
+        awaitDialog().findViewById<View>(R.id.infoDialogPrimaryButton).performClick()
+        AppStart.waitUntil { activity.isFinishing }
+        assertEquals(RescueKitStatus.READY, kitStatus())
+    }
+}
