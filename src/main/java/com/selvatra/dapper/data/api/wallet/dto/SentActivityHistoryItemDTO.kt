@@ -28,9 +28,9 @@ data class SentActivityHistoryItemDTO(
         // every device locale; an unknown subject throws IllegalArgumentException.
         val subject = ActivityHistoryItemSubject.valueOf(firstOperation.subject.toUpperCase(Locale.ENGLISH))
         val address = when (subject) {
-            // Only ERC20 items carry a token contract address, taken from the operation target;
-            // every other subject leaves it null.
-            ActivityHistoryItemSubject.ERC20 -> Address(firstOperation.target)
+            // Token items carry their contract address, taken from the operation target; every
+            // other subject leaves it null.
+            ActivityHistoryItemSubject.ERC20, ActivityHistoryItemSubject.ERC721 -> Address(firstOperation.target)
             else -> null
         }
         val amount = getAmount(
