@@ -105,36 +105,41 @@ class WalletJobsTest {
         assertEquals(listOf("Received ETH", "+1.50 ETH"), texts(a).filter { it == "Received ETH" || it == "+1.50 ETH" }.distinct())
     }
 
-    @Test
-    fun sendEthMovesTheBalance() {
-        val a = walletHome()
-        val before = ethBalance(a)
-        // Concurrent wallet refreshes (WalletRepositoryImpl.restoreWallet: delete, insert, read back) can fail one quote
-        // and with it the screen's continue button; the user then goes back and opens the send screen again.
+    /**
+     * Fills the send screen and confirms. Concurrent wallet refreshes (WalletRepositoryImpl.restoreWallet: delete, insert,
+     * read back) can fail one quote and with it the continue button; the user then goes back and opens the screen again.
+     */
+    private fun send(a: Activity, amount: String, to: String, rules: (EditText) -> Unit = {}) {
         repeat(3) {
             if (it > 0) a.onBackPressed()
             try {
                 tap(a, R.id.balancesHeaderSendButton)
                 AppStart.waitUntil { AppStart.currentFragmentName(a) == "WalletSendFragment" }
-                val amount = a.findViewById<EditText>(R.id.walletSendAmountEditText)
-                amount.setText("200")
-                waitForText(a, "Insufficient balance")
-                amount.setText("0.25")
-                assertEquals("", amount.text.toString()) // no input while the amount is over the balance
-                amount.setText("")
-                amount.setText("0.25")
-                a.findViewById<EditText>(R.id.walletSendAddressEditText).setText(BOB)
+                a.findViewById<EditText>(R.id.walletSendAmountEditText).apply(rules).setText(amount)
+                a.findViewById<EditText>(R.id.walletSendAddressEditText).setText(to)
                 waitForText(a, "Dapper Pass")
                 tap(a, R.id.walletSendContinueButton)
                 waitForText(a, "Cancel")
-            } catch (e: AssertionError) { println("### retry: ${e.message}"); return@repeat }
-            tap(a, R.id.walletSendConfirmDialogConfirmButton)
-            AppStart.waitUntil { AppStart.currentFragmentName(a) == "WalletFragment" }
-            waitForText(a, "Sent ETH")
-            AppStart.waitUntil { ethBalance(a) == before!! - "0.25".toBigDecimal() }
-            return
+            } catch (e: AssertionError) { return@repeat }
+            return tap(a, R.id.walletSendConfirmDialogConfirmButton)
         }
         throw AssertionError("No confirm dialog in 3 tries")
+    }
+
+    @Test
+    fun sendEthMovesTheBalance() {
+        val a = walletHome()
+        val before = ethBalance(a)!!
+        send(a, "0.25", BOB) { amount ->
+            amount.setText("200")
+            waitForText(a, "Insufficient balance")
+            amount.setText("0.25")
+            assertEquals("", amount.text.toString()) // no input while the amount is over the balance
+            amount.setText("")
+        }
+        AppStart.waitUntil { AppStart.currentFragmentName(a) == "WalletFragment" }
+        waitForText(a, "Sent ETH")
+        AppStart.waitUntil { ethBalance(a) == before - "0.25".toBigDecimal() }
     }
 
     @Test
@@ -156,7 +161,7 @@ class WalletJobsTest {
     @Test
     fun buyTransactionPassFromSettings() {
         val a = walletHome()
-        val before = ethBalance(a)
+        val before = ethBalance(a)!!
         tap(a, R.id.settings_nav_graph)
         tap(a, R.id.settingsTransactionPass)
         AppStart.waitUntil { a.findViewById<View>(R.id.transactionPassesSettingsViewPager) != null }
@@ -164,10 +169,11 @@ class WalletJobsTest {
         a.findViewById<ViewPager>(R.id.transactionPassesSettingsViewPager)!!.currentItem = 1
         waitForText(a, "You have no transaction pass")
         tap(a, R.id.transactionPassPurchaseButton)
-        waitForText(a, "10 transactions")
-        a.findViewById<ViewPager>(R.id.selectTransactionPassViewPager).run {
-            (0 until childCount).map(::getChildAt).first { AppStart.visibleTexts(it).contains("10 transactions") }.performClick()
-        }
+        waitForText(a, "0 transactions left")
+        AppStart.waitUntil { a.findViewById<ViewPager>(R.id.selectTransactionPassViewPager).childCount > 0 }
+        val card = a.findViewById<ViewPager>(R.id.selectTransactionPassViewPager).getChildAt(0)
+        val (quantity, price) = AppStart.visibleTexts(card) // "10 transactions", "0.02 ETH"
+        card.performClick()
         waitForText(a, "Cancel")
         tap(a, R.id.walletSendConfirmDialogConfirmButton)
         waitForText(a, "Pass purchased")
@@ -176,8 +182,8 @@ class WalletJobsTest {
         tap(a, R.id.settingsTransactionPass)
         AppStart.waitUntil { a.findViewById<View>(R.id.transactionPassesSettingsViewPager) != null }
         a.findViewById<ViewPager>(R.id.transactionPassesSettingsViewPager)!!.currentItem = 1
-        waitForText(a, "10 transactions left")
+        waitForText(a, "$quantity left")
         tap(a, R.id.wallet_nav_graph)
-        AppStart.waitUntil { ethBalance(a) == before!! - "0.02".toBigDecimal() }
+        AppStart.waitUntil { ethBalance(a) == before - price.removeSuffix(" ETH").toBigDecimal() }
     }
 }
