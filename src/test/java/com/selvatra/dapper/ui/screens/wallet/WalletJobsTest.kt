@@ -136,6 +136,10 @@ class WalletJobsTest {
             amount.setText("0.25")
             assertEquals("", amount.text.toString()) // no input while the amount is over the balance
             amount.setText("")
+            amount.setText("0.12345678")
+            amount.append("9")
+            assertEquals("0.12345678", amount.text.toString()) // eight decimals at most
+            amount.setText("")
         }
         AppStart.waitUntil { AppStart.currentFragmentName(a) == "WalletFragment" }
         waitForText(a, "Sent ETH")
