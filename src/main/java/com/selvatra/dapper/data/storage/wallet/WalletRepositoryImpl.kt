@@ -31,19 +31,19 @@ class WalletRepositoryImpl @Inject constructor(
     override fun getWalletId(): Single<String> {
         // An empty read becomes WalletDoesNotExistError with no cause, so callers never see an
         // empty Single.
-        return walletDao.getWallet()
+        return inTurn { walletDao.getWallet().blockingGet() }
             .map { it.walletId }
             .switchIfEmpty(Single.error(WalletDoesNotExistError(null)))
     }
 
     override fun getWalletDevices(): Maybe<WalletDevices> {
-        return walletDevicesDao.getWalletDevices()
+        return inTurn { walletDevicesDao.getWalletDevices().blockingGet() }
     }
 
     override fun getWalletFromCache(): Single<Wallet> {
         // toSingle fails on empty; that failure and any read error are wrapped as
         // WalletDoesNotExistError.
-        return walletDao.getWallet()
+        return inTurn { walletDao.getWallet().blockingGet() }
             .toSingle()
             .onErrorResumeNext {
                 Single.error(WalletDoesNotExistError(it))
@@ -66,10 +66,9 @@ class WalletRepositoryImpl @Inject constructor(
                 val devices = toDevices(it)
 
                 Pair(wallet, devices)
-            }.flatMapCompletable { (wallet: Wallet, devices: List<Device>) ->
-                deleteWalletData().andThen(saveWallet(wallet)).andThen(saveDevices(devices))
+            }.flatMapMaybe { (wallet: Wallet, devices: List<Device>) ->
+                inTurn { deleteWalletData().andThen(saveWallet(wallet)).andThen(saveDevices(devices)).andThen(walletDao.getWallet()).blockingGet() }
             }
-            .andThen(walletDao.getWallet())
             .toSingle()
             .doOnSuccess {
                 // Runs only after the rows are saved and read back, so the stored address matches
@@ -85,6 +84,10 @@ class WalletRepositoryImpl @Inject constructor(
                 }
             }
     }
+
+    // The cached wallet is read and rewritten in turn: a restore deletes the rows before it saves the server's copy,
+    // and a read in between would find no wallet.
+    private fun <T> inTurn(work: () -> T?): Maybe<T> = Maybe.fromCallable { synchronized(this) { work() } }
 
     override fun saveWallet(wallet: Wallet): Completable {
         return walletDao.saveWallet(wallet)
