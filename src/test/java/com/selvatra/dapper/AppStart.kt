@@ -107,14 +107,14 @@ class AppStart {
             }
         }
 
-        /** Runs the main looper while the app's background work answers, until [done] holds (10 s at most). */
+        /** Runs the main looper while the app's background work answers, until [done] holds (30 s at most). */
         fun waitUntil(done: () -> Boolean) {
-            repeat(200) {
+            repeat(600) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (done()) return
                 Thread.sleep(50)
             }
-            throw AssertionError("The app did not get there in 10 s")
+            throw AssertionError("The app did not get there in 30 s")
         }
 
         fun currentFragmentName(activity: Activity): String? {

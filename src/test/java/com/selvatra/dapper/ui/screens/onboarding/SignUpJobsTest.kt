@@ -174,7 +174,7 @@ class SignUpJobsTest {
         dismissDialogs(activity)
 
         click(activity, R.id.useADifferentEmailButton)
-        AppStart.waitUntil { dialog(activity) != null }
+        AppStart.waitUntil { dialog(activity)?.view?.findViewById<View>(R.id.emailEditText) != null }
         dialog(activity)!!.requireView().findViewById<TextView>(R.id.emailEditText).text = "other@example.com"
         dialog(activity)!!.requireView().findViewById<View>(R.id.infoDialogPrimaryButton).performClick()
         AppStart.waitUntil { StubServer.lastEmailLink("other@example.com") != null }

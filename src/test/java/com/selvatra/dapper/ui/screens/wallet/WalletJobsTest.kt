@@ -105,25 +105,16 @@ class WalletJobsTest {
         assertEquals(listOf("Received ETH", "+1.50 ETH"), texts(a).filter { it == "Received ETH" || it == "+1.50 ETH" }.distinct())
     }
 
-    /**
-     * Fills the send screen and confirms. Concurrent wallet refreshes (WalletRepositoryImpl.restoreWallet: delete, insert,
-     * read back) can fail one quote and with it the continue button; the user then goes back and opens the screen again.
-     */
+    /** Fills the send screen and confirms. */
     private fun send(a: Activity, amount: String, to: String, rules: (EditText) -> Unit = {}) {
-        repeat(3) {
-            if (it > 0) a.onBackPressed()
-            try {
-                tap(a, R.id.balancesHeaderSendButton)
-                AppStart.waitUntil { AppStart.currentFragmentName(a) == "WalletSendFragment" }
-                a.findViewById<EditText>(R.id.walletSendAmountEditText).apply(rules).setText(amount)
-                a.findViewById<EditText>(R.id.walletSendAddressEditText).setText(to)
-                waitForText(a, "Dapper Pass")
-                tap(a, R.id.walletSendContinueButton)
-                waitForText(a, "Cancel")
-            } catch (e: AssertionError) { return@repeat }
-            return tap(a, R.id.walletSendConfirmDialogConfirmButton)
-        }
-        throw AssertionError("No confirm dialog in 3 tries")
+        tap(a, R.id.balancesHeaderSendButton)
+        AppStart.waitUntil { AppStart.currentFragmentName(a) == "WalletSendFragment" }
+        a.findViewById<EditText>(R.id.walletSendAmountEditText).apply(rules).setText(amount)
+        a.findViewById<EditText>(R.id.walletSendAddressEditText).setText(to)
+        waitForText(a, "Dapper Pass")
+        tap(a, R.id.walletSendContinueButton)
+        waitForText(a, "Cancel")
+        tap(a, R.id.walletSendConfirmDialogConfirmButton)
     }
 
     @Test
@@ -144,6 +135,17 @@ class WalletJobsTest {
         AppStart.waitUntil { AppStart.currentFragmentName(a) == "WalletFragment" }
         waitForText(a, "Sent ETH")
         AppStart.waitUntil { ethBalance(a) == before - "0.25".toBigDecimal() }
+    }
+
+    @Test
+    fun unsafeAddressIsSentToOnlyOnceTheUserInsists() {
+        val a = walletHome()
+        val before = ethBalance(a)!!
+        send(a, "0.01", "0x00000000000000000000000000000000deadbeef")
+        waitForText(a, a.getString(R.string.fraud_prevention_unsafe_dialog_title))
+        tapText(a, a.getText(R.string.fraud_prevention_unsafe_dialog_secondary_button).toString())
+        AppStart.waitUntil { AppStart.currentFragmentName(a) == "WalletFragment" }
+        AppStart.waitUntil { ethBalance(a) == before - "0.01".toBigDecimal() }
     }
 
     @Test
