@@ -56,8 +56,12 @@ public final class StubServer {
     }
 
     /** Starts the server on a free port with the state of a JSON file path or classpath resource; returns the base URL. */
-    public static synchronized String start(String stateFile) {
-        if (server != null) stop();
+    public static String start(String stateFile) {
+        stop();
+        return begin(stateFile);
+    }
+
+    private static synchronized String begin(String stateFile) {
         try {
             state = load(stateFile);
             sessions.clear();
@@ -84,9 +88,14 @@ public final class StubServer {
         return baseUrl;
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
+    /** Stops outside the state's lock: a request in flight holds it until it is answered, and stopping waits for it. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (StubServer.class) {
+            running = server;
+            server = null;
+        }
+        if (running != null) running.stop(0);
     }
 
     public static void main(String[] args) {
