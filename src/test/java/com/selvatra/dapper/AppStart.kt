@@ -21,7 +21,7 @@ import com.selvatra.dapper.data.storage.rescueKit.RescueKitRepository
 import com.selvatra.dapper.data.useCase.session.LoginUseCase
 import com.selvatra.dapper.data.useCase.wallet.CreateKeysUseCase
 import com.selvatra.dapper.data.useCase.wallet.GetWalletUseCase
-import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.web3j.utils.Numeric
 import stubserver.StubServer
@@ -94,17 +94,21 @@ class AppStart {
          */
         fun storeFinishedAccount(email: String = "alice@example.com", password: String = "Correct-Horse-9",
                                  deviceKey: String = "0xdcae25a2c19bf13d66c5e561dd2e4c80e2b19ce2b0b1de129a6065508cbe82c8") {
-            Completable.fromAction {
+            onIo {
                 graph(LoginUseCase::class.java).single(LoginUseCase.Params(email, password)).blockingGet()
                 graph(CreateKeysUseCase::class.java).single(CreateKeysUseCase.Params(Numeric.hexStringToByteArray(deviceKey))).blockingGet()
                 graph(GetWalletUseCase::class.java).single(Unit).blockingGet()
                 graph(DevicesRepository::class.java).setDeviceFlag(true)
                 graph(RescueKitRepository::class.java).markRescueKitSaved().blockingGet()
-            }.subscribeOn(Schedulers.io()).test().run {
-                // The stand-ins of Play services answer on the main thread, which runs while this waits.
-                while (!awaitTerminalEvent(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
-                assertComplete()
             }
+        }
+
+        /** Runs [work] on io, as the app's use cases run, while the main looper answers (the stand-ins of Play services answer
+         * on the main thread). */
+        fun <T> onIo(work: () -> T): T = Single.fromCallable(work).subscribeOn(Schedulers.io()).test().run {
+            while (!awaitTerminalEvent(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
+            assertNoErrors()
+            values()[0]
         }
 
         /** Runs the main looper while the app's background work answers, until [done] holds (30 s at most). */

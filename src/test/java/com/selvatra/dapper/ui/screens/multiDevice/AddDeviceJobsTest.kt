@@ -45,11 +45,7 @@ class AddDeviceJobsTest {
         fun stopServers() = StubServer.stop()
 
         /** Runs [work] off the main thread, as the app's io work runs, while the main looper answers. */
-        private fun <T> onIo(work: () -> T): T = Single.fromCallable(work).subscribeOn(Schedulers.io()).test().run {
-            while (!awaitTerminalEvent(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
-            assertComplete()
-            values()[0]
-        }
+        private fun <T> onIo(work: () -> T): T = AppStart.onIo(work)
 
         /** Runs [work] with alice's primary device key in the key ring, then puts this device's key back. */
         private fun <T> asPrimaryDevice(work: () -> T): T = onIo {

@@ -227,12 +227,7 @@ class SignUpJobsTest {
     }
 
     /** Runs [block] off the main thread (the app's use cases block there), while the main looper answers. */
-    private fun seed(block: () -> Unit) {
-        Completable.fromAction(block).subscribeOn(Schedulers.io()).test().run {
-            while (!awaitTerminalEvent(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
-            assertComplete()
-        }
-    }
+    private fun seed(block: () -> Unit) = AppStart.onIo(block)
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idle()
 

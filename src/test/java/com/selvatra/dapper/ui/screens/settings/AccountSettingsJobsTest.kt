@@ -77,11 +77,7 @@ class AccountSettingsJobsTest {
     private fun Dialog.press(id: Int = R.id.infoDialogPrimaryButton) = findViewById<View>(id).performClick()
 
     /** Runs [work] on io (the stand-ins of Play services answer on the main thread, which runs meanwhile). */
-    private fun <T> io(work: () -> T): T = Single.fromCallable(work).subscribeOn(Schedulers.io()).test().run {
-        while (!awaitTerminalEvent(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
-        assertNoErrors()
-        values()[0]
-    }
+    private fun <T> io(work: () -> T): T = AppStart.onIo(work)
 
     private fun logsIn(email: String, password: String) = io {
         runCatching { AppStart.graph(LoginUseCase::class.java).single(LoginUseCase.Params(email, password)).blockingGet() }.isSuccess

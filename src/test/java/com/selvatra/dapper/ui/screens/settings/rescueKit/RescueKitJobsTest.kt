@@ -62,11 +62,7 @@ class RescueKitJobsTest {
         return ShadowDialog.getLatestDialog()
     }
 
-    private fun <T> io(work: () -> T): T = Single.fromCallable(work).subscribeOn(Schedulers.io()).test().run {
-        while (!awaitTerminalEvent(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
-        assertNoErrors()
-        values()[0]
-    }
+    private fun <T> io(work: () -> T): T = AppStart.onIo(work)
 
     private fun kitStatus() = io { AppStart.graph(GetRescueKitStatusUseCase::class.java).single(Unit).blockingGet() }
 
