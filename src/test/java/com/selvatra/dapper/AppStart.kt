@@ -1,6 +1,7 @@
 package com.selvatra.dapper
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.selvatra.dapper.data.storage.devices.DevicesRepository
 import com.selvatra.dapper.data.storage.rescueKit.RescueKitRepository
 import com.selvatra.dapper.data.useCase.session.LoginUseCase
@@ -119,6 +121,16 @@ class AppStart {
                 Thread.sleep(50)
             }
             throw AssertionError("The app did not get there in 30 s")
+        }
+
+        /** The screen of the shown tab: the primary navigation host's own primary fragment. */
+        fun tabScreenName(activity: Activity) = (activity as FragmentActivity).supportFragmentManager.primaryNavigationFragment
+            ?.childFragmentManager?.primaryNavigationFragment?.javaClass?.simpleName
+
+        /** Waits for a dialog newer than [previous] and returns it. */
+        fun awaitDialog(previous: Dialog? = ShadowDialog.getLatestDialog()): Dialog {
+            waitUntil { ShadowDialog.getLatestDialog().let { it !== previous && it?.isShowing == true } }
+            return ShadowDialog.getLatestDialog()
         }
 
         fun currentFragmentName(activity: Activity): String? {

@@ -4,15 +4,12 @@ import android.app.Application
 import com.selvatra.dapper.data.api.IdentityApi
 import com.selvatra.dapper.data.exception.DevicesError
 import com.selvatra.dapper.data.exception.WalletError
-import com.selvatra.dapper.data.executor.ExecutionThread
-import com.selvatra.dapper.data.executor.PostExecutionThread
 import com.selvatra.dapper.data.model.KeyRing
 import com.selvatra.dapper.data.model.OnboardingStep
 import com.selvatra.dapper.data.model.RecoveryStatus
 import com.selvatra.dapper.data.model.RescueKitStatus
 import com.selvatra.dapper.data.model.User
 import com.selvatra.dapper.data.model.Wallet
-import com.selvatra.dapper.data.storage.SecureStorage
 import com.selvatra.dapper.data.storage.accountrecovery.AccountRecoveryRepository
 import com.selvatra.dapper.data.storage.devices.AddDeviceRequestStatus
 import com.selvatra.dapper.data.storage.devices.DevicesRepository
@@ -28,10 +25,13 @@ import com.selvatra.dapper.data.useCase.user.GetUserUseCase
 import com.selvatra.dapper.data.useCase.wallet.GetKeysUseCase
 import com.selvatra.dapper.data.useCase.wallet.GetWalletFromCacheUseCase
 import com.selvatra.dapper.data.util.KeyUtils
+import com.selvatra.dapper.fake
+import com.selvatra.dapper.inPlaceIo
+import com.selvatra.dapper.inPlaceUi
+import com.selvatra.dapper.MapSecureStorage
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +40,6 @@ import org.robolectric.annotation.Config
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
-import java.lang.reflect.Proxy
 import java.math.BigInteger
 
 /** Routes over account states, with the real use cases reading fake repositories. */
@@ -48,22 +47,9 @@ import java.math.BigInteger
 @Config(application = Application::class)
 class GetNextStepUseCaseTest {
 
-    // An interface whose named members answer as given; any other call fails the test.
-    private inline fun <reified T> fake(vararg answers: Pair<String, () -> Any?>): T {
-        val byName = answers.toMap()
-        return Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            (byName[method.name] ?: throw AssertionError("unexpected call ${method.name}"))()
-        } as T
-    }
-
-    private val storage = object : SecureStorage {
-        val values = mutableMapOf("encryptionKey" to "key")
-        override fun put(key: String, value: String) { values[key] = value }
-        override fun get(key: String): String? = values[key]
-        override fun remove(key: String) { values.remove(key) }
-    }
-    private val io = object : ExecutionThread { override val scheduler = Schedulers.trampoline() }
-    private val ui = object : PostExecutionThread { override val scheduler = Schedulers.trampoline() }
+    private val storage = MapSecureStorage(mutableMapOf("encryptionKey" to "key"))
+    private val io = inPlaceIo
+    private val ui = inPlaceUi
 
     private var user: User? = null
     private var wallet: Wallet? = null

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selvatra.dapper.AppStart
+import com.selvatra.dapper.AppStart.Companion.awaitDialog
 import com.selvatra.dapper.R
 import com.selvatra.dapper.data.useCase.session.LoginUseCase
 import io.reactivex.Single
@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
 import stubserver.StubClient
@@ -60,19 +59,10 @@ class AccountSettingsJobsTest {
         awaitScreen("SettingsFragment")
     }
 
-    private fun awaitScreen(name: String) = AppStart.waitUntil {
-        (activity as FragmentActivity).supportFragmentManager.primaryNavigationFragment
-            ?.childFragmentManager?.primaryNavigationFragment?.javaClass?.simpleName == name
-    }
+    private fun awaitScreen(name: String) = AppStart.waitUntil { AppStart.tabScreenName(activity) == name }
 
     private fun click(id: Int) = activity.findViewById<View>(id).performClick()
     private fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
-
-    /** Waits for a dialog newer than [previous] and returns it. */
-    private fun awaitDialog(previous: Dialog? = ShadowDialog.getLatestDialog()): Dialog {
-        AppStart.waitUntil { ShadowDialog.getLatestDialog().let { it !== previous && it?.isShowing == true } }
-        return ShadowDialog.getLatestDialog()
-    }
 
     private fun Dialog.press(id: Int = R.id.infoDialogPrimaryButton) = findViewById<View>(id).performClick()
 

@@ -3,8 +3,6 @@
 package com.selvatra.dapper.ui.screens.browser.web3
 
 import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
 import android.os.Looper
 import android.view.View
 import android.webkit.ValueCallback
@@ -13,14 +11,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.selvatra.dapper.AndroidApplication
+import com.selvatra.dapper.appWithoutGraph
 import com.selvatra.dapper.R
 import com.selvatra.dapper.config.Environment
 import com.selvatra.dapper.data.model.OperationField
 import com.selvatra.dapper.data.model.PermissionWhitelistDapp
-import com.selvatra.dapper.data.storage.SecureStorage
 import com.selvatra.dapper.data.storage.browser.BrowserRepository
 import com.selvatra.dapper.di.components.AppComponent
 import com.selvatra.dapper.ui.screens.browser.DapperAccessDialog
+import com.selvatra.dapper.MapSecureStorage
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -33,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
@@ -44,12 +42,7 @@ import java.lang.reflect.Proxy
 class Web3JavaScriptInterfaceTest {
 
     private val origin = "https://dapp.example/page"
-    private val storage = object : SecureStorage {
-        val values = mutableMapOf<String, String>()
-        override fun put(key: String, value: String) { values[key] = value }
-        override fun get(key: String) = values[key]
-        override fun remove(key: String) { values.remove(key) }
-    }
+    private val storage = MapSecureStorage()
     private val whitelist = mutableSetOf<String>()
     private val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BrowserRepository::class.java)) { _, m, args ->
         val dapp = args[0] as PermissionWhitelistDapp
@@ -79,9 +72,7 @@ class Web3JavaScriptInterfaceTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
 
         // The method implementations inject themselves through AndroidApplication.instance's component.
-        val app = AndroidApplication()
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(app, RuntimeEnvironment.getApplication())
+        val app = appWithoutGraph()
         app.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppComponent::class.java)) { _, _, args ->
             when (val target = args?.get(0)) {
                 is GetAccountsWeb3MethodImplementation -> { target.browserRepository = repository; target.secureStorage = storage }

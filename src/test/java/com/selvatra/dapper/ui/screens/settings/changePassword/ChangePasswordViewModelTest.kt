@@ -1,12 +1,7 @@
 package com.selvatra.dapper.ui.screens.settings.changePassword
 
 import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
-import com.selvatra.dapper.AndroidApplication
 import com.selvatra.dapper.R
-import com.selvatra.dapper.data.executor.ExecutionThread
-import com.selvatra.dapper.data.executor.PostExecutionThread
 import com.selvatra.dapper.data.model.User
 import com.selvatra.dapper.data.storage.SecureStorage
 import com.selvatra.dapper.data.storage.user.UserRepository
@@ -14,10 +9,14 @@ import com.selvatra.dapper.data.useCase.session.GetEncryptionUseCase
 import com.selvatra.dapper.data.useCase.session.LockUseCase
 import com.selvatra.dapper.data.useCase.session.LoginUseCase
 import com.selvatra.dapper.data.useCase.user.ChangePasswordUseCase
+import com.selvatra.dapper.fake
+import com.selvatra.dapper.unused
+import com.selvatra.dapper.inPlaceIo
+import com.selvatra.dapper.inPlaceUi
+import com.selvatra.dapper.appWithoutGraph
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,36 +24,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Response
-import java.lang.reflect.Proxy
 
 /** The change-password screen's rules: when the button is enabled, and where each outcome of a change is shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChangePasswordViewModelTest {
 
-    // The view models read strings through an AndroidApplication; one over the test's context, its graph not started.
-    private val app = AndroidApplication().also {
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(it, RuntimeEnvironment.getApplication())
-    }
-    private val io = object : ExecutionThread { override val scheduler = Schedulers.trampoline() }
-    private val ui = object : PostExecutionThread { override val scheduler = Schedulers.trampoline() }
-
-    private inline fun <reified T> fake(vararg answers: Pair<String, () -> Any?>): T {
-        val byName = answers.toMap()
-        return Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            (byName[method.name] ?: throw AssertionError("unexpected call ${method.name}"))()
-        } as T
-    }
-
-    private inline fun <reified T> unused(): T {
-        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return (unsafe as sun.misc.Unsafe).allocateInstance(T::class.java) as T
-    }
+    private val app = appWithoutGraph()
+    private val io = inPlaceIo
+    private val ui = inPlaceUi
 
     private var change: Completable = Completable.complete()
     private var login: Single<Unit> = Single.just(Unit)

@@ -1,15 +1,10 @@
 package com.selvatra.dapper.ui.screens.settings.manageDevices
 
 import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
-import com.selvatra.dapper.AndroidApplication
 import com.selvatra.dapper.R
 import com.selvatra.dapper.data.api.recaptcha.RecaptchaApi
 import com.selvatra.dapper.data.api.wallet.DevicePermissionRequest
 import com.selvatra.dapper.data.api.wallet.DevicePermissionRequests
-import com.selvatra.dapper.data.executor.ExecutionThread
-import com.selvatra.dapper.data.executor.PostExecutionThread
 import com.selvatra.dapper.data.model.Address
 import com.selvatra.dapper.data.model.ManageDeviceItem
 import com.selvatra.dapper.data.model.RevokeDeviceStatus
@@ -33,17 +28,19 @@ import com.selvatra.dapper.data.useCase.transaction.SubmitInvocationUseCase
 import com.selvatra.dapper.data.useCase.wallet.GetWalletDevicesUseCase
 import com.selvatra.dapper.data.useCase.wallet.GetWalletUseCase
 import com.selvatra.dapper.helpers.LaunchDarkly
+import com.selvatra.dapper.fake
+import com.selvatra.dapper.unused
+import com.selvatra.dapper.inPlaceIo
+import com.selvatra.dapper.inPlaceUi
+import com.selvatra.dapper.appWithoutGraph
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 import java.math.BigInteger
 import java.util.Date
 
@@ -52,26 +49,9 @@ import java.util.Date
 @Config(application = Application::class)
 class ManageDevicesViewModelTest {
 
-    // The view models read strings through an AndroidApplication; one over the test's context, its graph not started.
-    private val app = AndroidApplication().also {
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(it, RuntimeEnvironment.getApplication())
-    }
-    private val io = object : ExecutionThread { override val scheduler = Schedulers.trampoline() }
-    private val ui = object : PostExecutionThread { override val scheduler = Schedulers.trampoline() }
-
-    private inline fun <reified T> fake(vararg answers: Pair<String, () -> Any?>): T {
-        val byName = answers.toMap()
-        return Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            (byName[method.name] ?: throw AssertionError("unexpected call ${method.name}"))()
-        } as T
-    }
-
-    // A dependency these paths never reach.
-    private inline fun <reified T> unused(): T {
-        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return (unsafe as sun.misc.Unsafe).allocateInstance(T::class.java) as T
-    }
+    private val app = appWithoutGraph()
+    private val io = inPlaceIo
+    private val ui = inPlaceUi
 
     private var requests = listOf<DevicePermissionRequest>()
     private var revokeStatus = RevokeDeviceStatus.CREATED

@@ -13,7 +13,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.selvatra.dapper.AppStart
 import com.selvatra.dapper.R
@@ -59,9 +58,6 @@ class DapperLensJobsTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
-    private fun screen(activity: Activity) = (activity as FragmentActivity).supportFragmentManager.primaryNavigationFragment
-        ?.childFragmentManager?.primaryNavigationFragment?.javaClass?.simpleName
-
     @Test
     fun albumPhotoWithACollectibleIsSavedAndShared() {
         photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -75,18 +71,17 @@ class DapperLensJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         AppStart.waitUntil { activity.findViewById<View>(R.id.balancesHeaderDapperLensButton)?.isShown == true }
         activity.findViewById<View>(R.id.balancesHeaderDapperLensButton).performClick()
-        AppStart.waitUntil { screen(activity) == "CameraFragment" }
+        AppStart.waitUntil { AppStart.tabScreenName(activity) == "CameraFragment" }
         activity.findViewById<View>(R.id.cameraAlbumButton).performClick()
 
         AppStart.waitUntil { (ShadowDialog.getLatestDialog()?.findViewById<ViewGroup>(R.id.tokenGalleryRecyclerView)?.childCount ?: 0) > 0 }
         ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.tokenGalleryRecyclerView).getChildAt(0).performClick()
-        AppStart.waitUntil { screen(activity) == "PhotoEditingFragment" }
+        AppStart.waitUntil { AppStart.tabScreenName(activity) == "PhotoEditingFragment" }
 
         // The overlay: the token chosen in the gallery sheet reaches the editor through the activity's hand-over.
         val album = ShadowDialog.getLatestDialog()
         activity.findViewById<View>(R.id.photoEditingAddTokenButton).performClick()
-        AppStart.waitUntil { ShadowDialog.getLatestDialog().let { it !== album && it.isShowing } }
-        ShadowDialog.getLatestDialog().onBackPressed()
+        AppStart.awaitDialog(album).onBackPressed()
         AppStart.waitUntil { !ShadowDialog.getLatestDialog().isShowing }
         activity.selectToken(TokenGalleryPreviewData("101", Color.WHITE,
             System.getProperty("dapper.stubs.url") + "opensea/images/0x06012c8cf97bead5deae237070f9587f8e7a266d/101.png", null))

@@ -2,47 +2,37 @@ package com.selvatra.dapper.ui.screens.onboarding.login.accountRecovery.resume
 
 import android.app.Application
 import com.selvatra.dapper.R
-import com.selvatra.dapper.data.executor.ExecutionThread
-import com.selvatra.dapper.data.executor.PostExecutionThread
 import com.selvatra.dapper.data.model.RecoveryStatus
-import com.selvatra.dapper.data.storage.SecureStorage
 import com.selvatra.dapper.data.storage.accountrecovery.AccountRecoveryRepository
 import com.selvatra.dapper.data.storage.wallet.WalletRepository
 import com.selvatra.dapper.data.useCase.recovery.GetRecoveryStatusUseCase
+import com.selvatra.dapper.fake
+import com.selvatra.dapper.inPlaceIo
+import com.selvatra.dapper.inPlaceUi
+import com.selvatra.dapper.MapSecureStorage
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /** Routes over the recovery states, with the real use case reading fake repositories. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ResumeRecoveryViewModelTest {
 
-    private inline fun <reified T> fake(name: String, crossinline answer: () -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            if (method.name == name) answer() else throw AssertionError("unexpected call ${method.name}")
-        } as T
-
     private var status: Single<RecoveryStatus> = Single.just(RecoveryStatus.NO_RECOVERY_REQUEST)
     private val values = mutableMapOf<String, String>()
-    private val storage = object : SecureStorage {
-        override fun put(key: String, value: String) { values[key] = value }
-        override fun get(key: String): String? = values[key]
-        override fun remove(key: String) { values.remove(key) }
-    }
+    private val storage = MapSecureStorage(values)
     private val viewModel = ResumeRecoveryViewModel(
         GetRecoveryStatusUseCase(
-            fake<AccountRecoveryRepository>("getRecoveryStatus") { status },
-            fake<WalletRepository>("getWalletId") { Single.just("w1") },
+            fake<AccountRecoveryRepository>("getRecoveryStatus" to { status }),
+            fake<WalletRepository>("getWalletId" to { Single.just("w1") }),
             storage,
-            object : ExecutionThread { override val scheduler = Schedulers.trampoline() },
-            object : PostExecutionThread { override val scheduler = Schedulers.trampoline() }),
+            inPlaceIo,
+            inPlaceUi),
         RuntimeEnvironment.getApplication())
 
     private fun route(recoveryStatus: RecoveryStatus): Int {
