@@ -1,14 +1,13 @@
 package com.selvatra.dapper.ui.screens.settings.rescueKit
 
 import android.app.Activity
-import android.app.Dialog
 import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selvatra.dapper.AppStart
+import com.selvatra.dapper.AppStart.Companion.awaitDialog
 import com.selvatra.dapper.R
 import com.selvatra.dapper.data.model.RescueKitStatus
 import com.selvatra.dapper.data.useCase.rescueKit.GetRescueKitStatusUseCase
@@ -28,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -50,17 +48,11 @@ class RescueKitJobsTest {
 
     private lateinit var activity: Activity
 
-    private fun screen() = (activity as FragmentActivity).supportFragmentManager.primaryNavigationFragment
-        ?.childFragmentManager?.primaryNavigationFragment?.javaClass?.simpleName
+    private fun screen() = AppStart.tabScreenName(activity)
 
     private fun awaitScreen(name: String) = AppStart.waitUntil { screen() == name }
 
     private fun click(id: Int) = activity.findViewById<View>(id).performClick()
-
-    private fun awaitDialog(previous: Dialog? = ShadowDialog.getLatestDialog()): Dialog {
-        AppStart.waitUntil { ShadowDialog.getLatestDialog().let { it !== previous && it?.isShowing == true } }
-        return ShadowDialog.getLatestDialog()
-    }
 
     private fun <T> io(work: () -> T): T = AppStart.onIo(work)
 
