@@ -8,8 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.navigation.fragment.NavHostFragment
 import com.selvatra.dapper.ui.activity.LaunchActivity
+import com.selvatra.dapper.ui.screens.settings.SettingsFragment
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,6 +31,7 @@ import org.web3j.utils.Numeric
 import stubserver.StubServer
 import timber.log.Timber
 import java.lang.reflect.ParameterizedType
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
@@ -124,8 +127,21 @@ class AppStart {
         }
 
         /** The screen of the shown tab: the primary navigation host's own primary fragment. */
-        fun tabScreenName(activity: Activity) = (activity as FragmentActivity).supportFragmentManager.primaryNavigationFragment
-            ?.childFragmentManager?.primaryNavigationFragment?.javaClass?.simpleName
+        fun tabScreen(activity: Activity) = (activity as FragmentActivity).supportFragmentManager.primaryNavigationFragment
+            ?.childFragmentManager?.primaryNavigationFragment
+
+        fun tabScreenName(activity: Activity) = tabScreen(activity)?.javaClass?.simpleName
+
+        /** A finished account ([seed] runs before the start), its wallet home, then the Settings tab once it is resumed. */
+        fun openSettingsTab(seed: () -> Unit = {}): Activity {
+            storeFinishedAccount()
+            seed()
+            val activity = launch()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the debounced clicks ignore taps in the first 500 ms of uptime
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.settings_nav_graph
+            waitUntil { (tabScreen(activity) as? SettingsFragment)?.isResumed == true }
+            return activity
+        }
 
         /** Waits for a dialog newer than [previous] and returns it. */
         fun awaitDialog(previous: Dialog? = ShadowDialog.getLatestDialog()): Dialog {

@@ -2,12 +2,10 @@ package com.selvatra.dapper.ui.screens.settings
 
 import android.app.Activity
 import android.app.Dialog
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selvatra.dapper.AppStart
 import com.selvatra.dapper.AppStart.Companion.awaitDialog
 import com.selvatra.dapper.R
@@ -52,11 +50,7 @@ class AccountSettingsJobsTest {
     private lateinit var activity: Activity
 
     private fun openSettings(seed: () -> Unit = {}) {
-        AppStart.storeFinishedAccount()
-        seed()
-        activity = AppStart.launch()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.settings_nav_graph
-        awaitScreen("SettingsFragment")
+        activity = AppStart.openSettingsTab(seed)
     }
 
     private fun awaitScreen(name: String) = AppStart.waitUntil { AppStart.tabScreenName(activity) == name }

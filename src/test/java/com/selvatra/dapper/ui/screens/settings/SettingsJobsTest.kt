@@ -5,14 +5,12 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selvatra.dapper.AppStart
 import com.selvatra.dapper.R
 import com.selvatra.dapper.data.model.PermissionWhitelistDapp
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowLog
 import stubserver.StubServer
 import zendesk.support.guide.HelpCenterActivity
 import java.io.File
-import java.time.Duration
 
 /** Jobs 26, 30, 31: the settings hub, privacy mode and its whitelisted dapps, report a problem / FAQ; 33: the in-app update check. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,11 +60,7 @@ class SettingsJobsTest {
 
     /** From the app's start with a finished account: the Settings tab, then [item] on it. */
     private fun openSettings(item: Int? = null): Fragment {
-        AppStart.storeFinishedAccount()
-        activity = AppStart.launch()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the debounced clicks ignore taps in the first 500 ms of uptime
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.settings_nav_graph
-        AppStart.waitUntil { shown() is SettingsFragment && shown()!!.isResumed }
+        activity = AppStart.openSettingsTab()
         item?.let { settings -> shown()!!.requireView().findViewById<View>(settings).performClick() }
         AppStart.waitUntil { shown()?.view != null && (item == null || shown() !is SettingsFragment) }
         return shown()!!

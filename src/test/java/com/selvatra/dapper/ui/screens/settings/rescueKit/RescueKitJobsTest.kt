@@ -5,7 +5,6 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selvatra.dapper.AppStart
 import com.selvatra.dapper.AppStart.Companion.awaitDialog
 import com.selvatra.dapper.R
@@ -60,10 +59,7 @@ class RescueKitJobsTest {
 
     @Test
     fun regeneratingFromSettingsConfirmsThePasswordAndOpensTheRescueKitScreen() {
-        AppStart.storeFinishedAccount()
-        activity = AppStart.launch()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.settings_nav_graph
-        awaitScreen("SettingsFragment")
+        activity = AppStart.openSettingsTab()
         click(R.id.settingsRescueKitButton)
         awaitScreen("ConfirmPasswordFragment")
         activity.findViewById<EditText>(R.id.confirmPasswordInput).setText("Correct-Horse-9")
