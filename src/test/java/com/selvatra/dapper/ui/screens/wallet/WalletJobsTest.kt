@@ -102,7 +102,8 @@ class WalletJobsTest {
         AppStart.waitUntil { history.findViewHolderForAdapterPosition(history.adapter!!.itemCount - 1) != null }
         history.findViewHolderForAdapterPosition(history.adapter!!.itemCount - 1)!!.itemView.performClick()
         waitForText(a, "Details")
-        assertEquals(listOf("Received ETH", "+1.50 ETH"), texts(a).filter { it == "Received ETH" || it == "+1.50 ETH" }.distinct())
+        val sheet = AppStart.awaitDialog(null).window!!.decorView // the item comes after the sheet's title
+        AppStart.waitUntil { AppStart.visibleTexts(sheet).containsAll(listOf("Received ETH", "+1.50 ETH")) }
     }
 
     /** Fills the send screen and confirms. */

@@ -66,6 +66,7 @@ class TokensJobsTest {
         val history = a.findViewById<RecyclerView>(R.id.activityHistoryRecyclerView)
         history.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitForText(a, "Sent collectible")
+        waitForText(a, "Sky Blue") // the sheet's token details come in a second stream
         assertTrue(texts(a).containsAll(listOf("101", "Stats", "2 of 20", "Properties", "Sky Blue")))
     }
 }
