@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import com.selvatra.dapper.AppStart
 import com.selvatra.dapper.AppStart.Companion.graph
+import com.selvatra.dapper.AppStart.Companion.onIo
 import com.selvatra.dapper.R
 import com.selvatra.dapper.data.api.wallet.WalletApi
 import com.selvatra.dapper.data.contract.WalletContract
@@ -18,8 +19,6 @@ import com.selvatra.dapper.ui.activity.WalletActivity
 import com.selvatra.dapper.ui.screens.onboarding.login.LoginJobsTest.Companion.awaitFragment
 import com.selvatra.dapper.ui.screens.onboarding.login.LoginJobsTest.Companion.logIn
 import com.selvatra.dapper.ui.screens.onboarding.login.LoginJobsTest.Companion.tap
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -31,7 +30,6 @@ import org.web3j.utils.Numeric
 import stubserver.StubServer
 import java.math.BigInteger
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /** Job 11: add this device to alice's wallet; her primary device approves or declines the request. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,9 +41,6 @@ class AddDeviceJobsTest {
 
         @JvmStatic @AfterClass
         fun stopServers() = StubServer.stop()
-
-        /** Runs [work] off the main thread, as the app's io work runs, while the main looper answers. */
-        private fun <T> onIo(work: () -> T): T = AppStart.onIo(work)
 
         /** Runs [work] with alice's primary device key in the key ring, then puts this device's key back. */
         private fun <T> asPrimaryDevice(work: () -> T): T = onIo {

@@ -25,8 +25,6 @@ import com.selvatra.dapper.data.useCase.wallet.CreateWalletIfNecessaryUseCase
 import com.selvatra.dapper.ui.activity.WalletActivity
 import com.selvatra.dapper.ui.customviews.SignupInput
 import com.selvatra.dapper.ui.screens.onboarding.signup.enterPhoneNumber.EnterPhoneNumberFragmentDirections
-import io.reactivex.Completable
-import io.reactivex.schedulers.Schedulers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +42,6 @@ import stubserver.StubServer
 import java.io.File
 import java.net.URL
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /** The sign-up path (jobs 2-9) from the app's start, against the stand-in server starting with no accounts. */
 @RunWith(RobolectricTestRunner::class)

@@ -8,10 +8,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.selvatra.dapper.AppStart
 import com.selvatra.dapper.AppStart.Companion.awaitDialog
+import com.selvatra.dapper.AppStart.Companion.onIo
 import com.selvatra.dapper.R
 import com.selvatra.dapper.data.useCase.session.LoginUseCase
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,7 +20,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
 import stubserver.StubClient
@@ -29,7 +27,6 @@ import stubserver.StubServer
 import java.math.BigInteger
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.concurrent.TimeUnit
 
 /** Settings jobs 27-29 from the app's start: a finished account, the wallet home, then the Settings tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,10 +57,7 @@ class AccountSettingsJobsTest {
 
     private fun Dialog.press(id: Int = R.id.infoDialogPrimaryButton) = findViewById<View>(id).performClick()
 
-    /** Runs [work] on io (the stand-ins of Play services answer on the main thread, which runs meanwhile). */
-    private fun <T> io(work: () -> T): T = AppStart.onIo(work)
-
-    private fun logsIn(email: String, password: String) = io {
+    private fun logsIn(email: String, password: String) = onIo {
         runCatching { AppStart.graph(LoginUseCase::class.java).single(LoginUseCase.Params(email, password)).blockingGet() }.isSuccess
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import com.selvatra.dapper.AppStart
 import com.selvatra.dapper.AppStart.Companion.awaitDialog
+import com.selvatra.dapper.AppStart.Companion.onIo
 import com.selvatra.dapper.R
 import com.selvatra.dapper.data.model.RescueKitStatus
 import com.selvatra.dapper.data.useCase.rescueKit.GetRescueKitStatusUseCase
@@ -15,8 +16,6 @@ import com.selvatra.dapper.data.useCase.wallet.GetKeysUseCase
 import com.selvatra.dapper.ui.activity.RescueKitActivity
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.text.PDFTextStripper
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /** Rescue kit jobs 14-16 from the app's start with a finished account (stubs/state/funded.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -53,9 +51,7 @@ class RescueKitJobsTest {
 
     private fun click(id: Int) = activity.findViewById<View>(id).performClick()
 
-    private fun <T> io(work: () -> T): T = AppStart.onIo(work)
-
-    private fun kitStatus() = io { AppStart.graph(GetRescueKitStatusUseCase::class.java).single(Unit).blockingGet() }
+    private fun kitStatus() = onIo { AppStart.graph(GetRescueKitStatusUseCase::class.java).single(Unit).blockingGet() }
 
     @Test
     fun regeneratingFromSettingsConfirmsThePasswordAndOpensTheRescueKitScreen() {
@@ -77,7 +73,7 @@ class RescueKitJobsTest {
     @Test
     fun newKitReachesTheServerItsPdfIsSavedAndItsCodeConfirmsIt() {
         AppStart.storeFinishedAccount()
-        io { AppStart.graph(MarkNewRescueKitRequestedUseCase::class.java).single(Unit).blockingGet() }
+        onIo { AppStart.graph(MarkNewRescueKitRequestedUseCase::class.java).single(Unit).blockingGet() }
         activity = AppStart.launch()
         assertEquals(RescueKitActivity::class.java, activity.javaClass)
         AppStart.waitUntil { activity.findViewById<View>(R.id.rescueKitDownloadButton).isShown }
@@ -86,7 +82,7 @@ class RescueKitJobsTest {
         click(R.id.rescueKitDownloadButton)
         awaitScreen("ConfirmRescueKitFragment")
         val pdf = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles()!!.single()
-        val code = io { AppStart.graph(GetKeysUseCase::class.java).single(Unit).blockingGet().backupKey!! }
+        val code = onIo { AppStart.graph(GetKeysUseCase::class.java).single(Unit).blockingGet().backupKey!! }
         assertTrue(PDFTextStripper().getText(PDDocument.load(pdf)).contains(code))
 
         activity.findViewById<EditText>(R.id.enterRecoveryCodeInput).setText(code)
