@@ -97,9 +97,9 @@ class UserRepositoryImpl @Inject constructor(
                         return@BiFunction user to emailResponse
                     }).flatMapCompletable { pair ->
                     if (pair.first.email != pair.second) {
-                        // When the stored email differs from the server's, the local row keyed by
-                        // the server email is deleted; matching emails leave the store untouched.
-                        deleteUser(pair.second)
+                        // When the stored email differs from the server's, the stored user is
+                        // written again under the server email; matching emails leave it untouched.
+                        updateUserEmail(pair.second)
                     } else {
                         Completable.complete()
                     }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Use Case that starts the email change flow to [email] by calling changeEmail.
  * A 409 from changeEmail is reported as [ChangeEmailError.EmailExistsError]. If changeEmail
- * is successful, deleteUser is called with [email]. Lastly the stored user is reloaded and
+ * is successful, the stored user's email becomes [email]. Lastly the stored user is reloaded and
  * saved with hasVerifiedChangeEmail set to false.
  */
 class ChangeEmailUseCase @Inject constructor(
@@ -36,7 +36,7 @@ class ChangeEmailUseCase @Inject constructor(
     }
 
     /**
-     * Steps run in order: deleteUser and the reload only happen after changeEmail succeeds, and
+     * Steps run in order: the email update and the reload only happen after changeEmail succeeds, and
      * any failure stops the chain.
      */
     override fun createSingle(email: String): Single<Unit> {
@@ -51,7 +51,7 @@ class ChangeEmailUseCase @Inject constructor(
                     Single.error(it)
                 }
             }
-            .flatMapCompletable { userRepository.deleteUser(email) }
+            .flatMapCompletable { userRepository.updateUserEmail(email) }
             .andThen(userRepository.getUser()
                 .flatMapCompletable { userRepository.saveUser(it.copy(hasVerifiedChangeEmail = false)) }
             )

@@ -30,12 +30,12 @@ class LockJobsTest {
         fun stopServers() = StubServer.stop()
 
         /** The app locked (as the settings' lock does), then started again: the lock screen. */
-        private fun startLocked(): Activity {
+        fun startLocked(): Activity {
             graph(LockUseCase::class.java).single(Unit).blockingGet()
             return AppStart.launch().also { assertEquals(LockedActivity::class.java, it.javaClass) }
         }
 
-        private fun unlock(locked: Activity, password: String = "Correct-Horse-9") {
+        fun unlock(locked: Activity, password: String = "Correct-Horse-9") {
             locked.findViewById<SignupInput>(R.id.passwordTextInput).setText(password)
             tap(locked, R.id.lockedUnlockButton)
         }

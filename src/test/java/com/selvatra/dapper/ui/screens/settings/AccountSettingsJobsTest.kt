@@ -10,7 +10,10 @@ import com.selvatra.dapper.AppStart
 import com.selvatra.dapper.AppStart.Companion.awaitDialog
 import com.selvatra.dapper.AppStart.Companion.onIo
 import com.selvatra.dapper.R
+import com.selvatra.dapper.data.storage.user.UserRepository
 import com.selvatra.dapper.data.useCase.session.LoginUseCase
+import com.selvatra.dapper.ui.activity.WalletActivity
+import com.selvatra.dapper.ui.screens.locked.LockJobsTest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -88,13 +91,19 @@ class AccountSettingsJobsTest {
         type(R.id.changeEmailInput, "alice@example.org")
         click(R.id.changeEmailButton)
         awaitScreen("VerifyChangeEmailFragment")
+        AppStart.waitUntil { AppStart.visibleTexts(activity.window.decorView).any { "alice@example.org" in it } }
         assertTrue(StubServer.lastEmailLink("alice@example.org") != null)
         openLink()
         click(R.id.verifyChangeEmailVerifiedButton)
         awaitScreen("SettingsFragment")
 
+        assertEquals("alice@example.org", onIo { AppStart.graph(UserRepository::class.java).getUser().blockingGet()!!.email })
         assertTrue(logsIn("alice@example.org", "Correct-Horse-9"))
         assertFalse(logsIn("alice@example.com", "Correct-Horse-9"))
+        // The lock screen unlocks with the stored, new email.
+        val locked = LockJobsTest.startLocked()
+        LockJobsTest.unlock(locked)
+        assertEquals(WalletActivity::class.java, AppStart.follow(locked).javaClass)
     }
 
     private fun deviceRow(name: String): View? {
