@@ -93,7 +93,7 @@ class SignUpJobsTest {
         }
         val activity = AppStart.launch()
         assertEquals("SignUpFragment", screen(activity))
-        assertTrue(activity.findViewById<CheckBox>(R.id.biometricCheckBox).isShown)
+        assertTrue(activity.findViewById<CheckBox>(R.id.biometricCheckBox).run { isShown && isChecked })
 
         type(activity, R.id.emailFormInput, "taken@example.com")
         type(activity, R.id.passwordFormInput, PASSWORD)

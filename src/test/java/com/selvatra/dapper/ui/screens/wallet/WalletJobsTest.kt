@@ -18,6 +18,7 @@ import com.selvatra.dapper.AppStart
 import com.selvatra.dapper.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -123,6 +124,9 @@ class WalletJobsTest {
         val a = walletHome()
         val before = ethBalance(a)!!
         send(a, "0.25", BOB) { amount ->
+            a.findViewById<EditText>(R.id.walletSendAddressEditText).setText("0x1234")
+            waitForText(a, "Invalid address")
+            assertFalse(a.findViewById<View>(R.id.walletSendContinueButton).isEnabled)
             amount.setText("200")
             waitForText(a, "Insufficient balance")
             amount.setText("0.25")
@@ -179,7 +183,8 @@ class WalletJobsTest {
         waitForText(a, "0 transactions left")
         AppStart.waitUntil { a.findViewById<ViewPager>(R.id.selectTransactionPassViewPager).childCount > 0 }
         val card = a.findViewById<ViewPager>(R.id.selectTransactionPassViewPager).getChildAt(0)
-        val (quantity, price) = AppStart.visibleTexts(card) // "10 transactions", "0.02 ETH"
+        val (quantity, price) = AppStart.visibleTexts(card) // "0.02 ETH"
+        assertEquals("10 transactions", quantity) // the cards come sorted by quantity
         card.performClick()
         waitForText(a, "Cancel")
         tap(a, R.id.walletSendConfirmDialogConfirmButton)

@@ -142,7 +142,7 @@ class SelectTransactionPassViewModel @Inject constructor(
         get() = Singles.zip(transactionPassConfig, remainingTransactions)
                 .flatMap { (config, remaining) ->
                     Flowable.fromIterable(config.options.sortedBy { it.quantity })
-                            .flatMap { option ->
+                            .concatMap { option ->
                                 val gasPrice = calculateGasFee(option, config)
                                 convertAmountToUsdUseCase.executeAsync(gasPrice).toFlowable()
                                         .map {
