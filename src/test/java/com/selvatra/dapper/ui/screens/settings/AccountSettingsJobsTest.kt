@@ -14,6 +14,7 @@ import com.selvatra.dapper.data.storage.user.UserRepository
 import com.selvatra.dapper.data.useCase.session.LoginUseCase
 import com.selvatra.dapper.ui.activity.WalletActivity
 import com.selvatra.dapper.ui.screens.locked.LockJobsTest
+import com.selvatra.dapper.ui.screens.wallet.WalletJobsTest.Companion.waitForText
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -91,7 +92,7 @@ class AccountSettingsJobsTest {
         type(R.id.changeEmailInput, "alice@example.org")
         click(R.id.changeEmailButton)
         awaitScreen("VerifyChangeEmailFragment")
-        AppStart.waitUntil { AppStart.visibleTexts(activity.window.decorView).any { "alice@example.org" in it } }
+        waitForText(activity, "alice@example.org")
         assertTrue(StubServer.lastEmailLink("alice@example.org") != null)
         openLink()
         click(R.id.verifyChangeEmailVerifiedButton)

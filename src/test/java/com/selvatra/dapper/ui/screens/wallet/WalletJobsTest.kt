@@ -183,7 +183,7 @@ class WalletJobsTest {
         waitForText(a, "0 transactions left")
         AppStart.waitUntil { a.findViewById<ViewPager>(R.id.selectTransactionPassViewPager).childCount > 0 }
         val card = a.findViewById<ViewPager>(R.id.selectTransactionPassViewPager).getChildAt(0)
-        val (quantity, price) = AppStart.visibleTexts(card) // "0.02 ETH"
+        val (quantity, price) = AppStart.visibleTexts(card) // "10 transactions", "0.02 ETH"
         assertEquals("10 transactions", quantity) // the cards come sorted by quantity
         card.performClick()
         waitForText(a, "Cancel")
