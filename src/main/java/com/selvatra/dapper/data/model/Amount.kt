@@ -70,9 +70,9 @@ data class Amount(
                     "0"
                 }
 
-                // Any nonzero value below 0.0001 shows as "< 0.0001", since the format below keeps
+                // Any nonzero value whose magnitude is below 0.0001 shows as "< 0.0001", since the format below keeps
                 // at most four fraction digits and would otherwise print zero.
-                commonUnitValue < BigDecimal.valueOf(0.0001) -> {
+                commonUnitValue.abs() < BigDecimal.valueOf(0.0001) -> {
                     "< 0.0001"
                 }
 
