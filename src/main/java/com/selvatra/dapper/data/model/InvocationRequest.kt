@@ -28,7 +28,7 @@ open class InvocationRequest(
             )
         )
         // Round-trips the nonce through prefixed hex and back into a BigInteger.
-        nonce = BigInteger(Hex.stripPrefix(operation.nonce.bigIntegerToPrefixedHex()))
+        nonce = BigInteger(Hex.stripPrefix(operation.nonce.bigIntegerToPrefixedHex()), 16)
     }
 
     /**
