@@ -27,11 +27,11 @@ class PublicKey constructor(
 	}
 
 	/**
-	 * Compares only the first 64 bytes, so a 65-byte key ends up compared on its first 64 bytes.
+	 * Compares only the last 64 bytes, so a 65-byte key is compared without its prefix byte.
 	 */
 	override fun equals(other: Any?): Boolean =
 		other is PublicKey &&
-				byteArray.take(Constants.minLength).toByteArray() contentEquals other.byteArray.take(Constants.minLength).toByteArray()
+				byteArray.takeLast(Constants.minLength).toByteArray() contentEquals other.byteArray.takeLast(Constants.minLength).toByteArray()
 
 	/**
 	 * Derives the address from the bytes exactly as stored, with any prefix still in place.
@@ -52,10 +52,9 @@ class PublicKey constructor(
 		}.toHex(true)
 
 	/**
-	 * Hashes every byte, so two keys that compare equal but differ in length can still hash
-	 * differently.
+	 * Hashes only the last 64 bytes, so two keys that compare equal hash the same.
 	 */
 	override fun hashCode(): Int {
-		return byteArray.contentHashCode()
+		return byteArray.takeLast(Constants.minLength).toByteArray().contentHashCode()
 	}
 }
