@@ -62,8 +62,7 @@ class BoundaryCallback @Inject constructor(
     fun refresh() : Completable {
         // Restarting from offset 0 refetches the first page; the count is rebuilt from the items
         // that come back.
-        loadedItemCount = 0
-        return guardedLoad()
+        return guardedLoad(true)
     }
 
     fun reset() {
@@ -95,7 +94,7 @@ class BoundaryCallback @Inject constructor(
     }
 
     // Fails with a CancellationException while another load is still running.
-    private fun guardedLoad(): Completable =
+    private fun guardedLoad(fromStart: Boolean = false): Completable =
             requestInProgressSubject
                     .firstOrError()
                     .flatMapCompletable { isRequestInProgress ->
@@ -106,14 +105,14 @@ class BoundaryCallback @Inject constructor(
                                 // on completion, error or disposal, so a failed fetch never blocks
                                 // later loads.
                                 requestInProgressSubject.onNext(true)
-                                Completable.complete()
+                                if (fromStart) loadedItemCount = 0
+                                fetchAndSaveHistory()
+                                        .doFinally { requestInProgressSubject.onNext(false) }
                             }
                         }
                     }
-                    .andThen(fetchAndSaveHistory())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally { requestInProgressSubject.onNext(false) }
 
     private fun buildHistoryItems(
             response: GetActivityHistoryResponse,
