@@ -23,9 +23,9 @@ class TokenDataSource(
 
         // The loaded page is always reported at position 0, whatever start position was requested.
         getTokens(params.requestedStartPosition, params.requestedLoadSize)
-                .subscribe { assets ->
+                .subscribe({ assets ->
                     callback.onResult(assets, 0)
-                }.addTo(disposables)
+                }, { }).addTo(disposables)
 
     }
 
@@ -43,9 +43,9 @@ class TokenDataSource(
 
         // A failed load never calls the callback, so that range simply stays unloaded.
         getTokens(params.startPosition, params.loadSize)
-                .subscribe { assets ->
+                .subscribe({ assets ->
                     callback.onResult(assets)
-                }.addTo(disposables)
+                }, { }).addTo(disposables)
 
     }
 
