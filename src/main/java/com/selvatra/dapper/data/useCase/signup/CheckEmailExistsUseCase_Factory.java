@@ -20,6 +20,22 @@ public final class CheckEmailExistsUseCase_Factory
 
   private Provider<PostExecutionThread> postExecutionThread;
 
+  public CheckEmailExistsUseCase_Factory(
+      Provider<IdentityApi> identityApi,
+      Provider<ExecutionThread> executionThread,
+      Provider<PostExecutionThread> postExecutionThread) {
+    this.identityApi = identityApi;
+    this.executionThread = executionThread;
+    this.postExecutionThread = postExecutionThread;
+  }
+
+  public static CheckEmailExistsUseCase_Factory create(
+      Provider<IdentityApi> identityApi,
+      Provider<ExecutionThread> executionThread,
+      Provider<PostExecutionThread> postExecutionThread) {
+    return new CheckEmailExistsUseCase_Factory(identityApi, executionThread, postExecutionThread);
+  }
+
   @Override
   public CheckEmailExistsUseCase get() {
     // Each provider is asked once per call, so whether the use case shares instances depends on
