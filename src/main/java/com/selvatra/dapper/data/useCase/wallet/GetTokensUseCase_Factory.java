@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for GetTokensUseCase. Unlike its siblings, this class has no constructor or create
+ * Factory for GetTokensUseCase. Like its siblings, this class has a constructor and a create
  * method taking providers.
  */
 public final class GetTokensUseCase_Factory implements Factory<GetTokensUseCase> {
@@ -18,6 +18,23 @@ public final class GetTokensUseCase_Factory implements Factory<GetTokensUseCase>
   private Provider<PostExecutionThread> postExecutionThreadProvider;
 
   private Provider<TokensRepository> tokensRepositoryProvider;
+
+  public GetTokensUseCase_Factory(
+      Provider<ExecutionThread> executionThreadProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<TokensRepository> tokensRepositoryProvider) {
+    this.executionThreadProvider = executionThreadProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.tokensRepositoryProvider = tokensRepositoryProvider;
+  }
+
+  public static GetTokensUseCase_Factory create(
+      Provider<ExecutionThread> executionThreadProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<TokensRepository> tokensRepositoryProvider) {
+    return new GetTokensUseCase_Factory(
+        executionThreadProvider, postExecutionThreadProvider, tokensRepositoryProvider);
+  }
 
   /**
    * Builds a new GetTokensUseCase from whatever the three provider fields hold when it is called.
