@@ -10,6 +10,7 @@ import com.selvatra.dapper.data.executor.ExecutionThread
 import com.selvatra.dapper.data.executor.PostExecutionThread
 import com.selvatra.dapper.data.storage.SecureStorage
 import com.selvatra.dapper.data.storage.SharedPreferencesSecureStorage
+import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import kotlin.jvm.JvmStatic
@@ -17,6 +18,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Every provider is a singleton, so each call site shares one instance for the whole process.
  */
+@Module
 object AppModule {
 
     @Singleton
