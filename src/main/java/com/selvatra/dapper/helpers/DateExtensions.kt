@@ -6,6 +6,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import org.joda.time.DateTime
 import org.joda.time.format.ISODateTimeFormat
 
@@ -28,8 +29,10 @@ fun String.toDateTime(): DateTime {
 @Throws(ParseException::class)
 fun String.toDate(): Date {
     // Locale.US keeps parsing independent of the device language; the literal Z is not read as a
-    // zone, so the time takes the default zone.
-    return SimpleDateFormat(API_DATE_FORMAT, Locale.US).parse(this)
+    // zone, so the parser's zone is set to UTC.
+    return SimpleDateFormat(API_DATE_FORMAT, Locale.US).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }.parse(this)
 }
 
 fun DateTime.toTimeString(context: Context): String {
