@@ -14,7 +14,12 @@ import javax.inject.Provider;
  */
 public final class DapperViewModelFactory_Factory implements Factory<DapperViewModelFactory> {
 
-  private  Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders;
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders;
+
+  public DapperViewModelFactory_Factory(
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders) {
+    this.viewModelProviders = viewModelProviders;
+  }
 
   @Override
   public DapperViewModelFactory get() {
