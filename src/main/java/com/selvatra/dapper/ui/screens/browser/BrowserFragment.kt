@@ -36,6 +36,7 @@ import com.selvatra.dapper.ui.screens.browser.web3.Web3JavaScriptInterface
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.rxkotlin.addTo
+import java.net.MalformedURLException
 import java.net.URL
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.browser_fragment.*
@@ -121,7 +122,11 @@ class BrowserFragment : BaseFragment<BrowserViewModel>(
                     title?.let { viewModel.getTitle().onNext(it) }
                     view?.url?.let { url ->
                         viewModel.getUrl().onNext(url)
-                        urlTextView.text = URL(url).hostname()
+                        urlTextView.text = try {
+                            URL(url).hostname()
+                        } catch (e: MalformedURLException) {
+                            url
+                        }
                     }
                 }
             }
@@ -165,7 +170,11 @@ class BrowserFragment : BaseFragment<BrowserViewModel>(
 
                     if (url != null) {
                         viewModel.getUrl().onNext(url)
-                        urlTextView.text = URL(url).hostname()
+                        urlTextView.text = try {
+                            URL(url).hostname()
+                        } catch (e: MalformedURLException) {
+                            url
+                        }
                     }
                     titleTextView.text = view?.title
                     if (view != null) {
