@@ -63,11 +63,11 @@ abstract class BrowserLaunchFragment(@LayoutRes layoutRes: Int) : BaseFragment<B
     }
 
     /**
-     * Each call adds another subscription to launchUrl, so repeated Enter presses stack listeners
-     * until disposables are cleared.
+     * Each call takes a single value from launchUrl and launches it, so its subscription ends
+     * after that value.
      */
     protected fun updateToolbar() {
-        viewModel.launchUrl.subscribe {
+        viewModel.launchUrl.take(1).subscribe {
             setColorRes(R.color.greyish_brown)
             launchListener?.invoke(it)
         }.addTo(disposables)
