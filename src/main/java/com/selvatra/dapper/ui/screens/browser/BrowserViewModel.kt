@@ -91,7 +91,10 @@ class BrowserViewModel @Inject constructor(
             .executeAsync(Unit)
             .concatWith(getWalletUseCase.executeAsync(Unit))
             .map { it.ethBalance }
-            .subscribeBy { ethBalanceAmount.onNext(Amount(it)) }
+            .subscribeBy(
+                onError = { },
+                onNext = { ethBalanceAmount.onNext(Amount(it)) }
+            )
             .addTo(compositeDisposable)
     }
 
