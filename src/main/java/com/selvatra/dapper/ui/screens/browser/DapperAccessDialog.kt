@@ -13,15 +13,14 @@ import androidx.fragment.app.DialogFragment
 import com.selvatra.dapper.R
 import com.selvatra.dapper.helpers.setSpannedText
 import com.selvatra.dapper.ui.customviews.CtaButton
-import java.io.Serializable
 
 class DapperAccessDialog : DialogFragment() {
 
-    private val primaryCallback: (() -> Unit)?
-        get() =  requireArguments().getSerializable(PRIMARY_BUTTON_CALLBACK_KEY) as? () -> Unit
+    // Kept in fields, not in the arguments: a callback that captures its fragment or view model
+    // can't be saved with them.
+    private var primaryCallback: (() -> Unit)? = null
 
-    private val secondaryCallback: (() -> Unit)?
-        get() =  requireArguments().getSerializable(SECONDARY_BUTTON_CALLBACK_KEY) as? () -> Unit
+    private var secondaryCallback: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,8 +77,6 @@ class DapperAccessDialog : DialogFragment() {
 
     companion object {
         const val DAPP_NAME_ARG = "DAPP_NAME_ARG"
-        const val SECONDARY_BUTTON_CALLBACK_KEY = "secondaryButtonCallback"
-        const val PRIMARY_BUTTON_CALLBACK_KEY = "primaryButtonCallback"
 
         fun newInstance(
             dappName: String,
@@ -89,9 +86,9 @@ class DapperAccessDialog : DialogFragment() {
             return DapperAccessDialog().apply {
                 arguments = Bundle().apply {
                     putString(DAPP_NAME_ARG, dappName)
-                    putSerializable(PRIMARY_BUTTON_CALLBACK_KEY, primaryCallBack as Serializable)
-                    putSerializable(SECONDARY_BUTTON_CALLBACK_KEY, secondaryCallBack as Serializable)
                 }
+                primaryCallback = primaryCallBack
+                secondaryCallback = secondaryCallBack
             }
         }
     }
