@@ -87,12 +87,12 @@ class DapperWebView(context: Context, attributes: AttributeSet) : WebView(contex
 
         return when (contentType) {
             "text/html" -> {
-                val csstolower = (charset ?: Charsets.UTF_8).name().toUpperCase()
-                val document = Jsoup.parse(body, csstolower, request().url().toString())
+                val document = Jsoup.parse(body, charset?.name(), request().url().toString())
+                val csstolower = document.outputSettings().charset().name().toUpperCase()
 
                 injectScripts(document)
 
-                val bbbb = document.toString().toByteArray((charset ?: Charsets.UTF_8))
+                val bbbb = document.toString().toByteArray(document.outputSettings().charset())
                 WebResourceResponse(
                     contentType,
                     csstolower,
