@@ -85,7 +85,7 @@ class BookmarksFragment : BaseFragment<BookmarksViewModel>(R.layout.browser_hist
     private fun showEditBookmarkDialog(item: BrowserHistoryItem) {
         RenameBookmarkDialog.newInstance { newName ->
             viewModel.renameBookmark(item as Bookmark, newName)
-                .subscribe()
+                .subscribeBy(onError = { showFragmentToast(it.localizedMessage) })
                 .addTo(disposables)
         }.show(parentFragmentManager, "")
     }
