@@ -112,11 +112,13 @@ class SendTransactionWeb3MethodImplementation(
         if (operationArgumentsSize == 1) {
             val operationArgument = params[0]
             if (operationArgument !is Map<*, *>) {
+                canShowConfirmation = true
                 fail(resources.getString(R.string.js_invalid_param_type, 0, "object"))
                 return
             }
 
             fun failWithInvalidProperty(propertyName: String) {
+                canShowConfirmation = true
                 fail(resources.getString(R.string.web3_invalid_property, propertyName))
             }
 
@@ -145,11 +147,12 @@ class SendTransactionWeb3MethodImplementation(
             }
 
             fun failWithMessage() {
+                canShowConfirmation = true
                 fail(resources.getString(R.string.error_transaction_sending))
             }
 
             // A missing or unparsable value is treated as zero
-            val operationFieldValue = operationArgument["value"] as String?
+            val operationFieldValue = operationArgument["value"] as? String
             val value: BigInteger = if (operationFieldValue == null) {
                 BigInteger.ZERO
             } else {
@@ -162,9 +165,11 @@ class SendTransactionWeb3MethodImplementation(
             val dataByteArray = if (data == null) {
                 ByteArray(0)
             } else {
-                // Hex that cannot be decoded becomes empty data, so the send goes out as a plain
-                // transfer.
-                Hex.hexToByteArray(data) ?: ByteArray(0)
+                // Hex that cannot be decoded fails the request.
+                runCatching { Hex.hexToByteArray(data) }.getOrNull() ?: run {
+                    failWithInvalidProperty("data")
+                    return
+                }
             }
 
             // Read on each call, because the sender may be unavailable at that moment.
@@ -231,6 +236,7 @@ class SendTransactionWeb3MethodImplementation(
                 }
             }
         } else {
+            canShowConfirmation = true
             fail(resources.getString(R.string.js_invalid_param_count, operationArgumentsSize))
             return
         }
@@ -320,7 +326,11 @@ class SendTransactionWeb3MethodImplementation(
                     saveDappToFraudPreventionWhitelistUseCase.get()
                             .executeAsync(SaveDappToFraudPreventionWhitelistUseCase.Params(address))
                             .subscribeBy(
-                                    onSuccess = { onContinuePressed.invoke() })
+                                    onSuccess = { onContinuePressed.invoke() },
+                                    onError = {
+                                        Timber.e(it)
+                                        onCancel()
+                                    })
                             .addTo(compositeDisposable)
                 }
             }
