@@ -58,6 +58,7 @@ abstract class EmailAndPasswordFragment<T : EmailAndPasswordViewModel> : BaseFra
     override fun initViews() {
         // initialize Lottie asset
         LottieCompositionFactory.fromRawRes(requireContext(), R.raw.animation_dappy_idle).addListener { composition: LottieComposition? ->
+            if (view == null) return@addListener
             requireView().animation_view.setComposition(composition!!)
             requireView().animation_view.repeatCount = LottieDrawable.INFINITE
             requireView().animation_view.playAnimation()
