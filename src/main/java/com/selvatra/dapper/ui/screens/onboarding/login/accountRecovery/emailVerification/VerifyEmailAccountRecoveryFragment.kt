@@ -64,14 +64,14 @@ class VerifyEmailAccountRecoveryFragment : BaseFragment<VerifyEmailAccountRecove
                 { launchSupportIntent() })
         }.addTo(disposables)
 
-        viewModel.getUserEmail().subscribe { email: String ->
+        viewModel.getUserEmail().subscribe({ email: String ->
             // The email is inserted into the text and the same string is then made bold inside it.
             recoveryDescriptionTextView.setSpannedText(
                 getString(R.string.recovery_verify_email_text, email),
                 email,
                 StyleSpan(Typeface.BOLD)
             )
-        }.addTo(disposables)
+        }, { Timber.e(it) }).addTo(disposables)
 
         viewModel.tryAgainDialogDataObservable.subscribe {
             showDialog(
