@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class StartRecoveryViewModel_Factory implements Factory<StartRecoveryViewModel> {
   private Provider<Application> applicationProvider;
 
+  public StartRecoveryViewModel_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
   @Override
   public StartRecoveryViewModel get() {
     // A new ViewModel is made on every call, with the Application the provider returns at that
