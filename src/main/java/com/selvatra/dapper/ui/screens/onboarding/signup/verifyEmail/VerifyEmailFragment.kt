@@ -53,6 +53,8 @@ class VerifyEmailFragment : BaseFragment<VerifyEmailViewModel>(
                 viewModel.sendVerification()
                     .andThen(viewModel.showTryAgain())
                     .andThen(Observable.just(Unit))
+                    .doOnError { Timber.e(it) }
+                    .onErrorResumeNext(Observable.empty<Unit>())
             }
             .subscribeBy(onError = Timber::e)
             .addTo(disposables)
