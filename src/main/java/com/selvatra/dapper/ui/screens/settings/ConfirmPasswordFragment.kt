@@ -107,10 +107,10 @@ class ConfirmPasswordFragment :
             }
             .addTo(disposables)
 
-        viewModel.getUserEmail().subscribe { email ->
+        viewModel.getUserEmail().subscribe({ email ->
             ConfirmPasswordTitle.text =
                 String.format(getString(R.string.confirm_password_title, email))
-        }
+        }, { Timber.e(it, "Failed to load user email") })
             .addTo(disposables)
 
         // A password emitted after biometric success is written into the input, which in turn
