@@ -116,13 +116,13 @@ class VerifyChangeEmailFragment :
         // Resend the email, then show the try again dialog
         viewModel.changeToCurrentEmail()
             .andThen(viewModel.tryAgainDialogInfoData)
-            .subscribe { modal ->
+            .subscribe({ modal ->
                 showDialog(
                     modal,
                     { checkEmailVerified() },
                     { showUseDifferentEmailDialog() }
                 )
-            }.addTo(disposables)
+            }, { Timber.e(it) }).addTo(disposables)
     }
 
     @SuppressLint("RxSubscribeOnError")
