@@ -7,6 +7,7 @@ import com.selvatra.dapper.helpers.setVisible
 import com.selvatra.dapper.ui.common.BaseFragment
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.android.synthetic.main.privacy_mode_fragment.*
 
 class PrivacyModeFragment :
@@ -21,7 +22,7 @@ class PrivacyModeFragment :
         // Removal is subscribed here and tied to disposables, so a removal still running when the
         // view is torn down is cancelled along with it.
         adapter = DappWhitelistAdapter { it ->
-            viewModel.removeDappFromWhitelist(it).subscribe().addTo(disposables)
+            viewModel.removeDappFromWhitelist(it).subscribeBy(onError = { }).addTo(disposables)
         }
 
         authorizedAppsRecyclerView.adapter = adapter
