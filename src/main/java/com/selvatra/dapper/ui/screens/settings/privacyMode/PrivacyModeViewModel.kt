@@ -46,10 +46,11 @@ class PrivacyModeViewModel @Inject constructor(
         get() = privacyModeSubject
 
     private fun getDappWhitelist() {
-        // Only success is handled; on failure the subject keeps its previous list, or stays empty
+        // Failures are ignored; on failure the subject keeps its previous list, or stays empty
         // of values on first load.
         getDappPermissionWhitelistUseCase.executeAsync(Unit).subscribeBy(
-            onSuccess = { whitelistSubject.onNext(it) }
+            onSuccess = { whitelistSubject.onNext(it) },
+            onError = { }
         ).addTo(compositeDisposable)
     }
 
