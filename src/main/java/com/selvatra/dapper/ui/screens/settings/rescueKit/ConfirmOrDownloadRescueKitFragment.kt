@@ -53,10 +53,10 @@ class ConfirmOrDownloadRescueKitFragment : BaseFragment<ConfirmOrDownloadRescueK
                     it.isOnError && it.error is WalletError.WalletNotDeployedError -> showDialog(walletNotDeployedError)
 
                     // Any other error is logged and shown as a toast; an error with no localized
-                    // message throws here instead of showing an empty toast.
+                    // message shows its description instead of an empty toast.
                     it.isOnError -> {
                         Timber.e(it.error)
-                        showFragmentToast(it.error?.localizedMessage ?: throw IllegalStateException())
+                        showFragmentToast(it.error?.localizedMessage ?: it.error.toString())
                     }
 
                     // Only a completed check goes on to the confirmation dialog; the button keeps
