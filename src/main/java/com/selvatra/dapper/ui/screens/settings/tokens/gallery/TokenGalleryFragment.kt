@@ -44,12 +44,14 @@ class TokenGalleryFragment : BaseFragment<ViewModel>(R.layout.empty_fragment) {
             transaction.add(R.id.container, tokensSheet, SHEET_TAG).commit()
 
 
+        } else {
+            tokensSheet = childFragmentManager.findFragmentByTag(SHEET_TAG) as TokenGallerySheet
         }
     }
 
     /**
-     * tokensSheet is assigned only when the sheet is added here; after recreation with the sheet
-     * already attached, this access throws because the lateinit was never set.
+     * tokensSheet is assigned in initViews, either when the sheet is added or, after recreation,
+     * from the sheet that is already attached.
      */
     override fun onResume() {
         super.onResume()
