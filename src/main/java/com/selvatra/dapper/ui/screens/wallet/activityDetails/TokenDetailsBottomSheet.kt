@@ -187,7 +187,7 @@ abstract class TokenDetailsBottomSheet<VM : ViewModel> : InfoBottomSheet<VM>() {
         Glide.with(this)
             .asBitmap()
             .load(imageUrl)
-            .thumbnail(Glide.with(this).asBitmap().load(previewUrl))
+            .error(Glide.with(this).asBitmap().load(previewUrl))
             .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {}
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
