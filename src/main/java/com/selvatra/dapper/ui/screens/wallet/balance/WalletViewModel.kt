@@ -192,7 +192,12 @@ class WalletViewModel @Inject constructor(
     activityInProgress
       .filter { it }
       .debounce(5, TimeUnit.SECONDS, executionThread.scheduler)
-      .flatMap { refreshActivityHistory().andThen(Observable.empty<Unit>()) }
+      .flatMap {
+        refreshActivityHistory()
+          .doOnError { Timber.e(it) }
+          .onErrorComplete()
+          .andThen(Observable.empty<Unit>())
+      }
       .startWith(Unit)
       .subscribe()
       .addTo(compositeDisposable)
