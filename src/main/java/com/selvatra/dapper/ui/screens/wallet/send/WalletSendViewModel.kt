@@ -342,7 +342,7 @@ open class WalletSendViewModel @Inject constructor(
         get() {
             // Empty input shows no error. Any other input is checked against the current address.
             return sendAddressSubject.filter { it.isNotEmpty() }
-                    .flatMap { isAddressValid }
+                    .map { WalletUtils.isValidAddress(it) }
                     .map { isValid ->
                         if (!isValid) {
                             getString(R.string.wallet_send_address_error)
@@ -491,7 +491,7 @@ open class WalletSendViewModel @Inject constructor(
         get() {
             // Text that Address rejects is dropped, so confirmation info only emits for addresses
             // that construct.
-            return sendAddressSubject.flatMap { Observable.just(Address(it)).onErrorResumeNext(Observable.empty()) }
+            return sendAddressSubject.flatMap { Observable.fromCallable { Address(it) }.onErrorResumeNext(Observable.empty()) }
         }
 
     fun trackCancelled() {
@@ -528,7 +528,18 @@ open class WalletSendViewModel @Inject constructor(
                     .distinctUntilChanged(),
                 sendAmount.debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
         ) { expectedFeeType: FeeType, sendAddress: String, sendAmount: Amount ->
-            val operationField = OperationField(target = Address(sendAddress), value = sendAmount.amount)
+            val currency = sendAmount.currency
+            val operationField = if (currency is Token) {
+                OperationField(
+                    target = currency.address,
+                    value = BigInteger.ZERO,
+                    data = Hex.decodeHex(
+                        TokenStandard.encodeTransfer(
+                            recipient = Address(sendAddress), value = sendAmount.amount))
+                )
+            } else {
+                OperationField(target = Address(sendAddress), value = sendAmount.amount)
+            }
             Pair(operationField, expectedFeeType)
         }
                 .flatMap {
@@ -552,7 +563,7 @@ open class WalletSendViewModel @Inject constructor(
         // locale.
         val fiat = Currency.getInstance(Locale.US)
         conversionRateUseCase.executeAsync(fiat.currencyCode)
-                .subscribe(conversionRate::onNext)
+                .subscribe(conversionRate::onNext, sendErrors::onNext)
                 .addTo(compositeDisposable)
 
         // Eight or more digits after the point mark the format invalid whatever the balance:
