@@ -112,6 +112,7 @@ class PhotoEditor private constructor(builder: Builder) {
         private var target: View? = null
         private var lastX = 0f
         private var lastY = 0f
+        private var resync = false
         private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
             override fun onScale(detector: ScaleGestureDetector): Boolean {
                 target?.let {
@@ -129,12 +130,17 @@ class PhotoEditor private constructor(builder: Builder) {
             scaleDetector.onTouchEvent(event)
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
+                    resync = false
                     lastX = event.rawX
                     lastY = event.rawY
                 }
+                MotionEvent.ACTION_POINTER_UP -> resync = true
                 MotionEvent.ACTION_MOVE -> if (!scaleDetector.isInProgress && event.pointerCount == 1) {
-                    view.translationX += event.rawX - lastX
-                    view.translationY += event.rawY - lastY
+                    if (!resync) {
+                        view.translationX += event.rawX - lastX
+                        view.translationY += event.rawY - lastY
+                    }
+                    resync = false
                     lastX = event.rawX
                     lastY = event.rawY
                 }
