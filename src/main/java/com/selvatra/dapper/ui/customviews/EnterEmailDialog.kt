@@ -21,23 +21,17 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
-import java.io.Serializable
-
 import timber.log.Timber
-
-private const val ARG_TEXT_CHANGE_LISTENER = "textChangeListener"
 
 open class EnterEmailDialog : InfoDialog() {
 
     private val disposables = CompositeDisposable()
 
     /**
-     * The listener goes through the arguments Bundle, so it must be Serializable; it is null when
-     * none was set or the cast fails.
+     * Set by the Builder and kept in a field, not in the arguments: a listener that captures a
+     * view model can't be saved with them. It is null when none was set.
      */
-    open val textChangeListener: ((Editable?) -> Unit)?
-        get() = requireArguments().getSerializable(ARG_TEXT_CHANGE_LISTENER)
-                as? ((Editable?) -> Unit)
+    open var textChangeListener: ((Editable?) -> Unit)? = null
 
     @SuppressLint("RxSubscribeOnError")
     open fun observeError(emailError: Observable<String>) {
@@ -118,17 +112,9 @@ open class EnterEmailDialog : InfoDialog() {
             textChangeListener = listener
         }
 
-        /**
-         * The listener is put into the arguments only when one was set; the cast throws if the
-         * lambda is not Serializable.
-         */
         override fun build(): InfoDialog {
             return super.build().also {
-                textChangeListener?.also { listener ->
-                    it.arguments?.apply {
-                        putSerializable(ARG_TEXT_CHANGE_LISTENER, listener as Serializable)
-                    }
-                }
+                (it as EnterEmailDialog).textChangeListener = textChangeListener
             }
         }
     }
