@@ -21,6 +21,7 @@ import com.selvatra.dapper.ui.screens.browser.recentVisitsAndBookmarks.RenameBoo
 import com.selvatra.dapper.data.useCase.wallet.GetWalletUseCase
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,9 +117,11 @@ class BrowserJobsTest {
             Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64)))
         assertEquals(Keys.getAddress(ECKeyPair.create(Numeric.toBigInt(DEVICE_KEY))), Keys.getAddress(signer))
 
+        // A refused request leaves the next one free to ask for confirmation.
+        assertTrue(call(5, "eth_sendTransaction", mapOf("from" to WALLET, "to" to "0x1234")).endsWith(", undefined)"))
         val send = mapOf("from" to WALLET, "to" to "0x000000000000000000000000000000000000dead", "value" to "0x16345785d8a0000")
-        assertEquals("null, {\"id\":5,\"result\":\"0x${"0".repeat(64)}\",\"jsonrpc\":\"2.0\"})",
-            call(5, "eth_sendTransaction", send) { click("", R.id.walletSendConfirmDialogConfirmButton) })
+        assertEquals("null, {\"id\":6,\"result\":\"0x${"0".repeat(64)}\",\"jsonrpc\":\"2.0\"})",
+            call(6, "eth_sendTransaction", send) { click("", R.id.walletSendConfirmDialogConfirmButton) })
         assertEquals(BigInteger("1400000000000000000"), AppStart.graph(GetWalletUseCase::class.java).single(Unit).subscribeOn(Schedulers.io()).blockingGet().ethBalance)
     }
 

@@ -124,9 +124,14 @@ class WalletJobsTest {
         val a = walletHome()
         val before = ethBalance(a)!!
         send(a, "0.25", BOB) { amount ->
-            a.findViewById<EditText>(R.id.walletSendAddressEditText).setText("0x1234")
+            val address = a.findViewById<EditText>(R.id.walletSendAddressEditText)
+            address.setText("0x1234")
             waitForText(a, "Invalid address")
             assertFalse(a.findViewById<View>(R.id.walletSendContinueButton).isEnabled)
+            address.setText(BOB)
+            address.setText("")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(texts(a).contains("Invalid address")) // a cleared field shows no error
             amount.setText("200")
             waitForText(a, "Insufficient balance")
             amount.setText("0.25")
