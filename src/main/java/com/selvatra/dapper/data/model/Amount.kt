@@ -77,7 +77,7 @@ data class Amount(
                 }
 
                 else -> {
-                    val percisionAmount = DecimalFormat.getCurrencyInstance().apply {
+                    val precisionFormat = DecimalFormat.getCurrencyInstance().apply {
                         clearCurrencySymbols()
                         maximumFractionDigits = 4
                         // ERC721 balances pass a minimum of 0 here, so whole counts print without
@@ -85,7 +85,7 @@ data class Amount(
                         minimumFractionDigits = this@Amount.minimumPrecision
                         roundingMode = RoundingMode.DOWN
                     }
-                    percisionAmount.format(commonUnitValue)
+                    precisionFormat.format(commonUnitValue)
                 }
             }
 
@@ -113,18 +113,18 @@ data class Amount(
         return fiatValue?.let {
             val amount = it.toFloat()
             val fiatPrecisionDigits = 2
-            val percisionAmount = NumberFormat.getCurrencyInstance(locale).apply {
+            val precisionFormat = NumberFormat.getCurrencyInstance(locale).apply {
                 clearCurrencySymbols()
                 maximumFractionDigits = fiatPrecisionDigits
                 minimumFractionDigits = fiatPrecisionDigits
             }
-            val currency = percisionAmount.currency
+            val currency = precisionFormat.currency
             // Nonzero values whose magnitude is below one cent show as "< 0.01" instead of
             // rounding to 0.00.
             val formattedValue = if (amount.absoluteValue < 0.01f && amount != 0.0f) {
                 "< 0.01"
             } else {
-                percisionAmount.format(amount)
+                precisionFormat.format(amount)
             }
             "$formattedValue ${currency.currencyCode}"
         }

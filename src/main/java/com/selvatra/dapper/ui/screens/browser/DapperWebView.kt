@@ -88,15 +88,15 @@ class DapperWebView(context: Context, attributes: AttributeSet) : WebView(contex
         return when (contentType) {
             "text/html" -> {
                 val document = Jsoup.parse(body, charset?.name(), request().url().toString())
-                val csstolower = document.outputSettings().charset().name().toUpperCase()
+                val charsetName = document.outputSettings().charset().name().toUpperCase()
 
                 injectScripts(document)
 
-                val bbbb = document.toString().toByteArray(document.outputSettings().charset())
+                val bytes = document.toString().toByteArray(document.outputSettings().charset())
                 WebResourceResponse(
                     contentType,
-                    csstolower,
-                    ByteArrayInputStream(bbbb)
+                    charsetName,
+                    ByteArrayInputStream(bytes)
                 )
             }
             else ->

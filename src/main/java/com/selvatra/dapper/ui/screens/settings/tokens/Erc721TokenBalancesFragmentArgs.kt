@@ -9,11 +9,11 @@ data class Erc721TokenBalancesFragmentArgs(
 
     companion object {
         @JvmStatic
-        fun fromBundle(date: Bundle): Erc721TokenBalancesFragmentArgs {
+        fun fromBundle(bundle: Bundle): Erc721TokenBalancesFragmentArgs {
             // Sets the class loader before reading, in case the bundle holds app classes.
-            date.classLoader = Erc721TokenBalancesFragmentArgs::class.java.classLoader
+            bundle.classLoader = Erc721TokenBalancesFragmentArgs::class.java.classLoader
             var dapperLens =
-                if (date.containsKey("dapperlens")) date.getBoolean("dapperlens") else false
+                if (bundle.containsKey("dapperlens")) bundle.getBoolean("dapperlens") else false
             return Erc721TokenBalancesFragmentArgs(dapperLens)
         }
     }

@@ -18,20 +18,20 @@ class Erc721TokenBalancesFragmentDirections private constructor() {
         override fun getActionId(): Int = R.id.action_photoEditingAddTokenBottomSheet_to_tokenGallerySheet
 
         override fun getArguments(): Bundle {
-            val date = Bundle()
-            date.putBoolean("dapperlens", this.dapperlens)
+            val result = Bundle()
+            result.putBoolean("dapperlens", this.dapperlens)
             // Chooses the Parcelable path before the Serializable path. A type that is both is
             // always stored as a Parcelable.
             if (Parcelable::class.java.isAssignableFrom(Balance.TokenBalance::class.java)) {
-                date.putParcelable("tokenBalance", this.tokenBalance as Parcelable)
+                result.putParcelable("tokenBalance", this.tokenBalance as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(Balance.TokenBalance::class.java)) {
-                date.putSerializable("tokenBalance", this.tokenBalance as Serializable)
+                result.putSerializable("tokenBalance", this.tokenBalance as Serializable)
             } else {
                 // Thrown at getArguments time, not at construction, if the type is neither
                 // Parcelable nor Serializable.
                 throw UnsupportedOperationException("${Balance.TokenBalance::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
             }
-            return date
+            return result
         }
     }
 

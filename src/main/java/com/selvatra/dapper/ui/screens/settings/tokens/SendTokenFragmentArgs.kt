@@ -12,11 +12,11 @@ data class SendTokenFragmentArgs(
 
     companion object {
         @JvmStatic
-        fun fromBundle(t: Bundle): SendTokenFragmentArgs {
-            t.classLoader = SendTokenFragmentArgs::class.java.classLoader
+        fun fromBundle(bundle: Bundle): SendTokenFragmentArgs {
+            bundle.classLoader = SendTokenFragmentArgs::class.java.classLoader
             // There is no default value, so a missing key fails at once instead of yielding a null
             // token.
-            if (!t.containsKey("token")) {
+            if (!bundle.containsKey("token")) {
                 throw IllegalArgumentException("Required argument \"token\" is missing and does not have an android:defaultValue")
             }
             // Rejects token types that cannot have come from a bundle, before any cast is tried.
@@ -28,11 +28,11 @@ data class SendTokenFragmentArgs(
             } else {
                 // A key that is present but holds null is caught here and reported separately from
                 // a missing key.
-                val e = t["token"] as TokenData?
-                if (e == null) {
+                val __token = bundle["token"] as TokenData?
+                if (__token == null) {
                     throw IllegalArgumentException("Argument \"token\" is marked as non-null but was passed a null value.")
                 } else {
-                    return SendTokenFragmentArgs(e)
+                    return SendTokenFragmentArgs(__token)
                 }
             }
         }

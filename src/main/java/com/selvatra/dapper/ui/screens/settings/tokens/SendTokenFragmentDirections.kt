@@ -15,17 +15,17 @@ class SendTokenFragmentDirections private constructor() {
         override fun getActionId(): Int = R.id.action_selectTransactionPassFragment
 
         override fun getArguments(): Bundle {
-            val t = Bundle()
+            val result = Bundle()
             // Parcelable takes priority over Serializable. Neither means the navigation call
             // throws.
             if (Parcelable::class.java.isAssignableFrom(Origin::class.java)) {
-                t.putParcelable("origin", this.origin as Parcelable)
+                result.putParcelable("origin", this.origin as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(Origin::class.java)) {
-                t.putSerializable("origin", this.origin as Serializable)
+                result.putSerializable("origin", this.origin as Serializable)
             } else {
                 throw UnsupportedOperationException("${Origin::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
             }
-            return t
+            return result
         }
     }
 
