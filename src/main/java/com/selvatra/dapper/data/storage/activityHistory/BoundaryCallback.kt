@@ -45,10 +45,9 @@ class BoundaryCallback @Inject constructor(
         // Conversion is always to US dollars, whatever the device locale.
         val currencyCode = Currency.getInstance(Locale.US).currencyCode
 
-        // The page size 50 must stay equal to MAX_PAGE_SIZE, or the end-of-list check never sees a
-        // full multiple and paging stops after the first page.
+        // Pages of MAX_PAGE_SIZE, which the end-of-list check counts in.
         return Singles.zip(
-                walletApi.getActivityHistory(50, loadedItemCount),
+                walletApi.getActivityHistory(MAX_PAGE_SIZE, loadedItemCount),
                 tokensRepository.getTokens(),
                 conversionRepository.getConversionRate(currencyCode).toSingle()
         ) { history, tokens, rate ->
