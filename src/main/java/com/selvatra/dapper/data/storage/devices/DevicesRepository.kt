@@ -20,7 +20,7 @@ interface DevicesRepository {
     fun deleteRevokeDeviceRequest(token: String): Completable
     fun getRevokeDeviceRequestStatus(token: String): Single<RevokeDeviceStatus>
     fun setDeviceFlag(setFlag: Boolean)
-    fun getPendingRequestId(): Maybe<String>
+    fun getPendingDeviceName(): Maybe<String>
     fun createAddDevicePermissionRequest(
         devicePubKey: PublicKey,
         deviceDescription: String

@@ -84,7 +84,7 @@ class DevicesRepositoryImpl @Inject constructor(
      * Returns the stored device name, which createAddDevicePermissionRequest saves; empty when
      * none is stored.
      */
-    override fun getPendingRequestId(): Maybe<String> {
+    override fun getPendingDeviceName(): Maybe<String> {
         return Maybe.defer {
             secureStorage.getDeviceName()?.let { Maybe.just(it) } ?: Maybe.empty()
         }

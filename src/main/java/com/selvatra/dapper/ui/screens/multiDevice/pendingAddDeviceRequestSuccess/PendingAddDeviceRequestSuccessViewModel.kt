@@ -31,8 +31,8 @@ class PendingAddDeviceRequestSuccessViewModel @Inject constructor(
   }
 
   /**
-   * Reads from getPendingRequestId on each access. An empty result is handled by the caller.
+   * Reads from getPendingDeviceName on each access. An empty result is handled by the caller.
    */
   val deviceName: Maybe<String>
-    get() = devicesRepository.getPendingRequestId()
+    get() = devicesRepository.getPendingDeviceName()
 }
