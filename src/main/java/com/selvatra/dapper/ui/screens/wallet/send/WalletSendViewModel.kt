@@ -279,6 +279,25 @@ open class WalletSendViewModel @Inject constructor(
     }
 
     /**
+     * Ether goes straight to the recipient; a token's transfer goes to the token contract as an
+     * encoded transfer with zero ether.
+     */
+    private fun transferOperation(
+            currency: com.selvatra.dapper.data.model.Currency,
+            sendAddress: String,
+            value: BigInteger
+    ): OperationField =
+        if (currency is Token) {
+            OperationField(
+                target = currency.address,
+                value = BigInteger.ZERO,
+                data = Hex.decodeHex(TokenStandard.encodeTransfer(recipient = Address(sendAddress), value = value))
+            )
+        } else {
+            OperationField(target = Address(sendAddress), value = value)
+        }
+
+    /**
      * The quote is built with a placeholder value of one unit, so the fee type depends only on the
      * selected balance and a valid recipient. It is not re-requested as the amount changes. For
      * tokens the call goes to the token contract with an encoded transfer and zero ether.
@@ -289,20 +308,7 @@ open class WalletSendViewModel @Inject constructor(
                 .filter(WalletUtils::isValidAddress)
                 .distinctUntilChanged()
         ) { balance: Balance, sendAddress: String ->
-            when (balance) {
-                is Balance.EthBalance -> {
-                    OperationField(target = Address(sendAddress), value = BigInteger.ONE, data = ByteArray(0))
-                }
-                is Balance.TokenBalance -> {
-                    OperationField(
-                        target = balance.currency.address,
-                        value = BigInteger.ZERO,
-                        data = Hex.decodeHex(
-                            TokenStandard.encodeTransfer(
-                                recipient = Address(sendAddress), value = BigInteger.ONE))
-                    )
-                }
-            }
+            transferOperation(balance.currency, sendAddress, BigInteger.ONE)
         }
         .flatMap { invocationQuoteUseCase.executeAsync(it).toObservable() }
         .map { it.quotes.firstOrNull()?.feeType ?: throw WalletError.GetInvocationQuoteError() }
@@ -528,19 +534,7 @@ open class WalletSendViewModel @Inject constructor(
                     .distinctUntilChanged(),
                 sendAmount.debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
         ) { expectedFeeType: FeeType, sendAddress: String, sendAmount: Amount ->
-            val currency = sendAmount.currency
-            val operationField = if (currency is Token) {
-                OperationField(
-                    target = currency.address,
-                    value = BigInteger.ZERO,
-                    data = Hex.decodeHex(
-                        TokenStandard.encodeTransfer(
-                            recipient = Address(sendAddress), value = sendAmount.amount))
-                )
-            } else {
-                OperationField(target = Address(sendAddress), value = sendAmount.amount)
-            }
-            Pair(operationField, expectedFeeType)
+            Pair(transferOperation(sendAmount.currency, sendAddress, sendAmount.amount), expectedFeeType)
         }
                 .flatMap {
                     val (operationField, expectedFeeType) = it
