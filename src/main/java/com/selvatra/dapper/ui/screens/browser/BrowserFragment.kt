@@ -122,11 +122,7 @@ class BrowserFragment : BaseFragment<BrowserViewModel>(
                     title?.let { viewModel.getTitle().onNext(it) }
                     view?.url?.let { url ->
                         viewModel.getUrl().onNext(url)
-                        urlTextView.text = try {
-                            URL(url).hostname()
-                        } catch (e: MalformedURLException) {
-                            url
-                        }
+                        urlTextView.text = shownHost(url)
                     }
                 }
             }
@@ -170,11 +166,7 @@ class BrowserFragment : BaseFragment<BrowserViewModel>(
 
                     if (url != null) {
                         viewModel.getUrl().onNext(url)
-                        urlTextView.text = try {
-                            URL(url).hostname()
-                        } catch (e: MalformedURLException) {
-                            url
-                        }
+                        urlTextView.text = shownHost(url)
                     }
                     titleTextView.text = view?.title
                     if (view != null) {
@@ -391,5 +383,12 @@ class BrowserFragment : BaseFragment<BrowserViewModel>(
         if (intent.resolveActivity(requireActivity().packageManager) != null) {
             startActivity(intent)
         }
+    }
+
+    // A blank, data or blob page has a scheme that URL does not know, so its address is shown whole.
+    private fun shownHost(url: String): String = try {
+        URL(url).hostname()
+    } catch (e: MalformedURLException) {
+        url
     }
 }
