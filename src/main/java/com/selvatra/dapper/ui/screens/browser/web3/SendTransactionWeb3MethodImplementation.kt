@@ -102,23 +102,17 @@ class SendTransactionWeb3MethodImplementation(
             fail(resources.getString(R.string.error_web3_send_transaction_in_progress))
             return
         }
-        // Only one confirmation may be pending at a time; the flag is set back to true when the
-        // send succeeds or fails, when the dialog is cancelled, or when it cannot be shown.
-        canShowConfirmation = false
-
         val operationArgumentsSize = params.size
         // Exactly one params element is accepted; any other count fails with that count in the
         // message.
         if (operationArgumentsSize == 1) {
             val operationArgument = params[0]
             if (operationArgument !is Map<*, *>) {
-                canShowConfirmation = true
                 fail(resources.getString(R.string.js_invalid_param_type, 0, "object"))
                 return
             }
 
             fun failWithInvalidProperty(propertyName: String) {
-                canShowConfirmation = true
                 fail(resources.getString(R.string.web3_invalid_property, propertyName))
             }
 
@@ -200,6 +194,10 @@ class SendTransactionWeb3MethodImplementation(
                 "data" to dataByteArray.toHex(false)
             )
 
+            // Only one confirmation may be pending at a time, from here on; the flag is set back to
+            // true when the send succeeds or fails, when the dialog is cancelled, or when it cannot
+            // be shown. A request refused above leaves it as it is.
+            canShowConfirmation = false
             getTransactionPassAndQuote(::failWithMessage, operationField) {
                 val (transactionPass, quote) = it
                 // Only the first quote's fee type is used; an empty quote list counts as no quote.
@@ -236,7 +234,6 @@ class SendTransactionWeb3MethodImplementation(
                 }
             }
         } else {
-            canShowConfirmation = true
             fail(resources.getString(R.string.js_invalid_param_count, operationArgumentsSize))
             return
         }
