@@ -5,7 +5,9 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
 
+import java.security.GeneralSecurityException
 import java.security.KeyStore
+import java.security.SecureRandom
 
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
@@ -41,25 +43,33 @@ class SharedPreferencesSecureStorage(
         editor.apply()
     }
 
+    // Each value gets a fresh random nonce, stored in front of its ciphertext.
     private fun encrypt(value: String): String {
-        val cipher = initCipher(Cipher.ENCRYPT_MODE)
-        val encryptedValue = cipher.doFinal(value.toByteArray())
+        val nonce = ByteArray(Constants.keyBytes.size).also { SecureRandom().nextBytes(it) }
+        val cipher = initCipher(Cipher.ENCRYPT_MODE, nonce)
+        val encryptedValue = nonce + cipher.doFinal(value.toByteArray())
         return Base64.encodeToString(encryptedValue, Base64.DEFAULT)
     }
 
+    // A value stored before nonces were random has no nonce in front and was sealed with keyBytes.
     private fun decrypt(encrypted: String): String {
-        val cipher = initCipher(Cipher.DECRYPT_MODE)
         val valueToDecrypt = Base64.decode(encrypted, Base64.DEFAULT)
-        val decrypted = cipher.doFinal(valueToDecrypt)
+        val size = Constants.keyBytes.size
+        val decrypted = try {
+            initCipher(Cipher.DECRYPT_MODE, valueToDecrypt.copyOf(size))
+                .doFinal(valueToDecrypt, size, valueToDecrypt.size - size)
+        } catch (e: GeneralSecurityException) {
+            initCipher(Cipher.DECRYPT_MODE, Constants.keyBytes).doFinal(valueToDecrypt)
+        }
         return String(decrypted)
     }
 
-    private fun initCipher(operationMode: Int): Cipher {
+    private fun initCipher(operationMode: Int, nonce: ByteArray): Cipher {
         val transformation = KeyProperties.KEY_ALGORITHM_AES + "/" +
                 KeyProperties.BLOCK_MODE_GCM + "/" +
                 KeyProperties.ENCRYPTION_PADDING_NONE
         val cipher = Cipher.getInstance(transformation)
-        val spec = GCMParameterSpec(128, Constants.keyBytes)
+        val spec = GCMParameterSpec(128, nonce)
 
         // On a broken or missing key, stored values are wiped and a fresh key is created
         val secretKeyEntry = try {
