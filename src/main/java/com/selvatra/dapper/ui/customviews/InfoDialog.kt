@@ -208,9 +208,10 @@ open class InfoDialog : DialogFragment() {
             getSecondaryButtonText()?.let { args.putCharSequence("secondaryButtonText", it) }
             // Actions are lambdas and cannot go in the Bundle, so they are set as fields on the
             // instance. They exist only on the object returned here and not on an instance the
-            // system rebuilds from its arguments.
+            // system rebuilds from its arguments, which therefore closes (see onCreate).
             getPrimaryAction()?.let { infoDialog.primaryAction = it }
             getSecondaryAction()?.let { infoDialog.secondaryAction = it }
+            args.putBoolean("hasActions", getPrimaryAction() != null || getSecondaryAction() != null)
             getCancellable()?.let { args.putBoolean("isCancellable", it) }
             // Stored as the enum name, and read back with ButtonSize.valueOf in
             // populatePrimaryButton.
@@ -223,6 +224,13 @@ open class InfoDialog : DialogFragment() {
 
     private var primaryAction: (() -> Unit)? = null
     private var secondaryAction: (() -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system, the dialog has lost the actions it was built with, so it closes
+        // rather than offer buttons that do nothing.
+        if (savedInstanceState != null && requireArguments().getBoolean("hasActions")) dismiss()
+    }
 
     override fun onCreateView(
             inflater: LayoutInflater,
