@@ -46,18 +46,10 @@ class StepIndicator(context: Context, attrs: AttributeSet) : LinearLayout(contex
         // A step at or past the total throws IllegalStateException.
         check(step < totalNumberSteps)
 
-        // A negative step selects nothing. Otherwise steps 0 through step are selected, so step 1
-        // selects the first two.
-        if (step >= 0) {
-            var i = 0
-            while (true) {
-                val child = getChildAt(i)
-                child.isSelected = true
-                if (i == step) {
-                    return
-                }
-                i++
-            }
+        // Steps 0 through step are selected and the rest cleared, so step 1 selects the first two
+        // and a negative step selects nothing.
+        (0 until childCount).forEach { i ->
+            getChildAt(i).isSelected = i <= step
         }
     }
 
