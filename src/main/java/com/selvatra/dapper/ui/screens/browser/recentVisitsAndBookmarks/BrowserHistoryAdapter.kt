@@ -19,24 +19,22 @@ class BrowserHistoryAdapter(
     private val onItemEditListener: ((BrowserHistoryItem) -> Unit)? = null
 ) : ListAdapter<BrowserHistoryItem, BrowserHistoryAdapter.BrowserHistoryItemViewHolder>(DiffCallback()) {
 
-    // Kept alongside submitList because item count and binding read this list directly, not the
-    // adapter's current list.
+    // Kept alongside submitList; item count and binding read the adapter's current list, which
+    // changes together with the diff's notifications.
     var items = listOf<BrowserHistoryItem>()
         set(value) {
             field = value
             submitList(value)
         }
 
-    // Counts from items, so a new list's size applies at once rather than after the asynchronous
-    // diff finishes.
-    override fun getItemCount() = items.size
+    override fun getItemCount() = currentList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BrowserHistoryItemViewHolder {
         return BrowserHistoryItemViewHolder(parent.inflate(R.layout.item_browser_history))
     }
 
     override fun onBindViewHolder(holder: BrowserHistoryItemViewHolder, position: Int) {
-        holder.bindData(items[position], onItemClickListener, onItemDeleteListener, onItemEditListener)
+        holder.bindData(getItem(position), onItemClickListener, onItemDeleteListener, onItemEditListener)
     }
 
     // Rows are matched by createdDate alone, so two entries with the same createdDate are treated

@@ -16,20 +16,16 @@ class DappWhitelistAdapter(
     private val onItemDeleteListener: (PermissionWhitelistDapp) -> Unit
 ) : ListAdapter<PermissionWhitelistDapp, DappWhitelistAdapter.DappViewHolder>(DiffCallback()) {
 
-    // Holds the same list that is handed to submitList, so getItemCount and onBindViewHolder index
-    // this list rather than the adapter's current list.
+    // Holds the same list that is handed to submitList; getItemCount and onBindViewHolder read the
+    // adapter's current list, which changes together with the diff's notifications.
     var data: List<PermissionWhitelistDapp> = listOf()
         set(value) {
             field = value
-            // submitList diffs asynchronously, so rows may be bound from data before the diff
-            // result is applied.
             submitList(data)
         }
 
-    // Counts data rather than the submitted list, so the count changes as soon as data is
-    // assigned.
     override fun getItemCount(): Int {
-        return data.count()
+        return currentList.count()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DappViewHolder {
@@ -37,7 +33,7 @@ class DappWhitelistAdapter(
     }
 
     override fun onBindViewHolder(holder: DappViewHolder, position: Int) {
-        holder.bindData(data[position], onItemDeleteListener)
+        holder.bindData(getItem(position), onItemDeleteListener)
     }
 
     class DappViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView),
