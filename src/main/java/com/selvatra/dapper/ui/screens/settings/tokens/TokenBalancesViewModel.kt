@@ -12,6 +12,7 @@ import com.selvatra.dapper.helpers.LaunchDarkly
 import com.selvatra.dapper.ui.common.BaseViewModel
 import com.selvatra.dapper.ui.common.ViewState
 import io.reactivex.Flowable
+import io.reactivex.Notification
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
@@ -31,9 +32,9 @@ class TokenBalancesViewModel @Inject constructor(
 
     /**
      * The replay subject keeps every list, so a late subscriber gets all of them in order, ending
-     * with the newest.
+     * with the newest. A failed fetch goes in as an error notification, which leaves it open.
      */
-    private val balancesSubject: ReplaySubject<List<Balance.TokenBalance>> = ReplaySubject.create()
+    private val balancesSubject: ReplaySubject<Notification<List<Balance.TokenBalance>>> = ReplaySubject.create()
 
     init {
         // Runs at construction, before any view subscribes; the replay subject holds the results
@@ -65,15 +66,17 @@ class TokenBalancesViewModel @Inject constructor(
 
         refreshingTokens
             .subscribeBy(
-                onError = { balancesSubject.onError(it) },
-                onNext = { balancesSubject.onNext(it) }
+                onError = { balancesSubject.onNext(Notification.createOnError(it)) },
+                onNext = { balancesSubject.onNext(Notification.createOnNext(it)) }
             )
             .addTo(compositeDisposable)
     }
 
     fun observeTokenBalances(tokenType: TokenType): Observable<Pair<List<Balance.TokenBalance>, ViewState>> =
         balancesSubject
-            .map { balances ->
+            .map { notification ->
+                val balances = notification.value
+                    ?: return@map emptyList<Balance.TokenBalance>() to ViewState.ERROR
                 val filteredBalances = balances.filter { it.currency.type == tokenType }
                 // Computed per token type: an account with only collectibles shows EMPTY on the
                 // currency tab.
@@ -81,5 +84,4 @@ class TokenBalancesViewModel @Inject constructor(
 
                 filteredBalances to viewState
             }
-            .onErrorReturn { emptyList<Balance.TokenBalance>() to ViewState.ERROR }
 }
