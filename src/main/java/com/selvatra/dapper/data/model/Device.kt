@@ -1,11 +1,13 @@
 package com.selvatra.dapper.data.model
 
+import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
  * Rows are keyed by pubAddress; the pubKey, cosigner and pushServiceId fields may be null.
  */
+@Entity
 data class Device(
     @PrimaryKey
     val pubAddress: Address,

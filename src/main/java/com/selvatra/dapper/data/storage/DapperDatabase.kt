@@ -1,9 +1,22 @@
 package com.selvatra.dapper.data.storage
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
+import com.selvatra.dapper.data.model.ActivityHistoryItem
+import com.selvatra.dapper.data.model.Bookmark
+import com.selvatra.dapper.data.model.Converters
+import com.selvatra.dapper.data.model.Device
+import com.selvatra.dapper.data.model.FraudPreventionWhitelistDapp
+import com.selvatra.dapper.data.model.KeyRing
+import com.selvatra.dapper.data.model.PermissionWhitelistDapp
+import com.selvatra.dapper.data.model.RecentVisit
+import com.selvatra.dapper.data.model.TokenBalanceEntity
+import com.selvatra.dapper.data.model.User
+import com.selvatra.dapper.data.model.Wallet
 import com.selvatra.dapper.data.storage.activityHistory.ActivityHistoryItemDao
 import com.selvatra.dapper.data.storage.browser.BookmarksDao
 import com.selvatra.dapper.data.storage.browser.FraudPreventionWhitelistDao
@@ -15,6 +28,13 @@ import com.selvatra.dapper.data.storage.user.UserDao
 import com.selvatra.dapper.data.storage.wallet.WalletDao
 import com.selvatra.dapper.data.storage.wallet.WalletDevicesDao
 
+@Database(
+    entities = [User::class, Wallet::class, Device::class, KeyRing::class, ActivityHistoryItem::class,
+        TokenBalanceEntity::class, Bookmark::class, RecentVisit::class, PermissionWhitelistDapp::class,
+        FraudPreventionWhitelistDapp::class],
+    version = 12
+)
+@TypeConverters(Converters::class)
 abstract class DapperDatabase : RoomDatabase() {
     abstract fun walletDao(): WalletDao
     abstract fun userDao(): UserDao

@@ -2,6 +2,13 @@ package com.selvatra.dapper.di.components
 
 import android.app.Application
 import com.selvatra.dapper.AndroidApplication
+import com.selvatra.dapper.di.modules.ActivityModule
+import com.selvatra.dapper.di.modules.AppModule
+import com.selvatra.dapper.di.modules.DatabaseModule
+import com.selvatra.dapper.di.modules.NetworkModule
+import com.selvatra.dapper.di.modules.RepositoryModule
+import com.selvatra.dapper.di.modules.UtilityModule
+import com.selvatra.dapper.di.modules.ViewModelModule
 import com.selvatra.dapper.ui.common.BaseButton
 import com.selvatra.dapper.ui.common.BaseImageButton
 import com.selvatra.dapper.ui.screens.browser.web3.GetAccountsWeb3MethodImplementation
@@ -12,12 +19,18 @@ import com.selvatra.dapper.ui.screens.wallet.send.ConfirmTransactionDialogFragme
 import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjector
+import dagger.android.support.AndroidSupportInjectionModule
 import javax.inject.Singleton
 
 /**
  * Scoped as singleton, so singleton-scoped bindings it holds live as long as this component.
  */
 @Singleton
+@Component(
+    modules = [AndroidSupportInjectionModule::class, AppModule::class, ActivityModule::class,
+        DatabaseModule::class, NetworkModule::class, RepositoryModule::class, UtilityModule::class,
+        ViewModelModule::class]
+)
 interface AppComponent : AndroidInjector<AndroidApplication> {
     @Component.Builder
     interface Builder {

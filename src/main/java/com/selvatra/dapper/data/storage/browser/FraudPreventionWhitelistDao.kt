@@ -13,7 +13,7 @@ interface FraudPreventionWhitelistDao {
     /**
      * Returns every row; filtering is left to the caller.
      */
-    @Query("SELECT * FROM WhitelistDapp")
+    @Query("SELECT * FROM FraudPreventionWhitelistDapp")
     fun getFraudPreventionWhitelist(): Single<List<FraudPreventionWhitelistDapp>>
 
     /**
@@ -23,6 +23,6 @@ interface FraudPreventionWhitelistDao {
     @Insert
     fun insertFraudPreventionWhitelistDapp(dapp: FraudPreventionWhitelistDapp): Completable
 
-    @Query("DELETE FROM WhitelistDapp")
+    @Query("DELETE FROM FraudPreventionWhitelistDapp")
     fun deleteAll(): Completable
 }

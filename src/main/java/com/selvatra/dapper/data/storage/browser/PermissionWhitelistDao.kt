@@ -14,7 +14,7 @@ import io.reactivex.Single
 @Dao
 interface PermissionWhitelistDao {
 
-    @Query("SELECT * FROM PermissionWhitelist")
+    @Query("SELECT * FROM PermissionWhitelistDapp")
     fun getPermissionWhitelist(): Single<List<PermissionWhitelistDapp>>
 
     /**
@@ -26,6 +26,6 @@ interface PermissionWhitelistDao {
     @Delete
     fun deletePermissionWhitelistDapp(dapp: PermissionWhitelistDapp): Completable
 
-    @Query("DELETE FROM PermissionWhitelist")
+    @Query("DELETE FROM PermissionWhitelistDapp")
     fun deleteAll(): Completable
 }

@@ -21,7 +21,7 @@ interface KeyRingDao {
     /**
      * Returns a Single, so an empty table is reported as an error rather than as no value.
      */
-    @Query("SELECT * FROM key_ring")
+    @Query("SELECT * FROM KeyRing")
     fun getKeyRing(): Single<KeyRing>
 
     @Insert
@@ -30,6 +30,6 @@ interface KeyRingDao {
     /**
      * Clears every row; saveKeyRing relies on this to keep at most one key ring stored.
      */
-    @Query("DELETE FROM key_ring")
+    @Query("DELETE FROM KeyRing")
     fun deleteAllKeyRings(): Completable
 }

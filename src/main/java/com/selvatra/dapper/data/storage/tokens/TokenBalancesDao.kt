@@ -18,12 +18,12 @@ interface TokenBalancesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertBalances(balances: List<TokenBalanceEntity>): Completable
 
-    @Query("SELECT * FROM balances")
+    @Query("SELECT * FROM TokenBalance")
     fun loadBalances(): Single<List<TokenBalanceEntity>>
 
     /**
      * Drops every cached balance for all token types.
      */
-    @Query("DELETE FROM balances")
+    @Query("DELETE FROM TokenBalance")
     fun clearBalances(): Completable
 }

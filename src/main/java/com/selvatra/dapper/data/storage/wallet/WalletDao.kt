@@ -19,6 +19,6 @@ interface WalletDao {
     /**
      * Reads only the row whose walletId is 0; completes empty when no such row exists.
      */
-    @Query("SELECT * FROM wallet_table where walletId = 0")
+    @Query("SELECT * FROM Wallet where walletId = 0")
     fun getWallet(): Maybe<Wallet>
 }

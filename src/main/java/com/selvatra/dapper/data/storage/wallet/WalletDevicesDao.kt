@@ -17,16 +17,16 @@ interface WalletDevicesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertDevices(devices: List<Device>): Completable
 
-    @Query("DELETE FROM wallet_table")
+    @Query("DELETE FROM Wallet")
     fun deleteAllWallets(): Completable
 
-    @Query("DELETE FROM devices_table")
+    @Query("DELETE FROM Device")
     fun deleteAllDevices(): Completable
 
     /**
      * Reads every wallet row but returns a Maybe, so callers get at most one WalletDevices.
      */
     @Transaction
-    @Query("SELECT * FROM wallet_table")
+    @Query("SELECT * FROM Wallet")
     fun getWalletDevices(): Maybe<WalletDevices>
 }
