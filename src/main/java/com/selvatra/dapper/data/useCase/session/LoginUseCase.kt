@@ -21,7 +21,8 @@ open class LoginUseCase @Inject constructor(
     open fun isLoggedIn(): Boolean = userRepository.isVerified()
 
     open fun getUserEmail(): String {
-        // Returns the stored auth token, not a separate email field.
+        // Returns the password stored for biometric login (getAuthToken reads it), which the lock
+        // and confirm-password screens put in their password fields.
         return userRepository.getAuthToken()
     }
 

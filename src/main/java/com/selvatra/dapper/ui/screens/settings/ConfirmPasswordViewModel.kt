@@ -76,7 +76,7 @@ class ConfirmPasswordViewModel @Inject constructor(
 
     fun emitUserEmail() {
         val userEmail = loginUseCase.getUserEmail()
-        // Although the subject is named for a password, it carries the stored user email here.
+        // getUserEmail returns the password stored for biometric login, which the subject carries.
         _biometricPassword.onNext(userEmail)
     }
 
