@@ -156,6 +156,13 @@ class WalletJobsTest {
         tapText(a, a.getText(R.string.fraud_prevention_unsafe_dialog_secondary_button).toString())
         AppStart.waitUntil { AppStart.currentFragmentName(a) == "WalletFragment" }
         AppStart.waitUntil { ethBalance(a) == before - "0.01".toBigDecimal() }
+
+        // Rebuilt by a configuration change, the dialog has lost its send action, and closes.
+        send(a, "0.01", "0x00000000000000000000000000000000deadbeef")
+        waitForText(a, a.getString(R.string.fraud_prevention_unsafe_dialog_title))
+        a.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
     }
 
     @Test
