@@ -19,15 +19,11 @@ class BrowserHistoryAdapter(
     private val onItemEditListener: ((BrowserHistoryItem) -> Unit)? = null
 ) : ListAdapter<BrowserHistoryItem, BrowserHistoryAdapter.BrowserHistoryItemViewHolder>(DiffCallback()) {
 
-    // Kept alongside submitList; item count and binding read the adapter's current list, which
-    // changes together with the diff's notifications.
-    var items = listOf<BrowserHistoryItem>()
-        set(value) {
-            field = value
-            submitList(value)
-        }
-
-    override fun getItemCount() = currentList.size
+    // The adapter's current list, which changes together with the diff's notifications; a new
+    // list goes to submitList.
+    var items: List<BrowserHistoryItem>
+        get() = currentList
+        set(value) = submitList(value)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BrowserHistoryItemViewHolder {
         return BrowserHistoryItemViewHolder(parent.inflate(R.layout.item_browser_history))

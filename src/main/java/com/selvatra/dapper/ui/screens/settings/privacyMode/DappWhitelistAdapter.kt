@@ -16,17 +16,11 @@ class DappWhitelistAdapter(
     private val onItemDeleteListener: (PermissionWhitelistDapp) -> Unit
 ) : ListAdapter<PermissionWhitelistDapp, DappWhitelistAdapter.DappViewHolder>(DiffCallback()) {
 
-    // Holds the same list that is handed to submitList; getItemCount and onBindViewHolder read the
-    // adapter's current list, which changes together with the diff's notifications.
-    var data: List<PermissionWhitelistDapp> = listOf()
-        set(value) {
-            field = value
-            submitList(data)
-        }
-
-    override fun getItemCount(): Int {
-        return currentList.count()
-    }
+    // The adapter's current list, which changes together with the diff's notifications; a new
+    // list goes to submitList.
+    var data: List<PermissionWhitelistDapp>
+        get() = currentList
+        set(value) = submitList(value)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DappViewHolder {
         return DappViewHolder(parent.inflate(R.layout.item_browser_history))
